@@ -1,0 +1,7 @@
+package com.zenreno.datamodel;
+
+/**
+ * Declares no fields or methods.
+ */
+public class NotificationsFBModel {
+}

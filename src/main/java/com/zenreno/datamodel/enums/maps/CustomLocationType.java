@@ -1,0 +1,11 @@
+package com.zenreno.datamodel.enums.maps;
+
+/**
+ * Kinds of custom map location.
+ */
+public enum CustomLocationType
+{
+    START,
+    END,
+    JOB
+}

@@ -1,0 +1,8 @@
+package com.zenreno.interfaces;
+
+/**
+ * Receives a task status as a plain int.
+ */
+public interface MonitorTaskStatus {
+    void getTaskStatus(int taskStatus);
+}

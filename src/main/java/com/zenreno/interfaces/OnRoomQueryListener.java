@@ -1,0 +1,9 @@
+package com.zenreno.interfaces;
+
+/**
+ * Success or failure with an error string, without a result value.
+ */
+public interface OnRoomQueryListener {
+    void onSuccess();
+    void onFailure(String error);
+}

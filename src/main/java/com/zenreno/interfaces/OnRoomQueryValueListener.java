@@ -1,0 +1,9 @@
+package com.zenreno.interfaces;
+
+/**
+ * Success hands back an untyped Object that callers must cast.
+ */
+public interface OnRoomQueryValueListener {
+    void onSuccess(Object result);
+    void onFailure(String error);
+}

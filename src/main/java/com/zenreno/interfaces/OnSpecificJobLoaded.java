@@ -1,0 +1,8 @@
+package com.zenreno.interfaces;
+
+/**
+ * Signals that the job finished loading, without passing any data.
+ */
+public interface OnSpecificJobLoaded {
+    void jobHasBeenLoaded();
+}

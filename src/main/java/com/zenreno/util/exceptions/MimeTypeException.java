@@ -1,0 +1,11 @@
+package com.zenreno.util.exceptions;
+
+/**
+ * Checked exception carrying only a message.
+ */
+public class MimeTypeException extends Exception {
+
+    public MimeTypeException(String message) {
+        super(message);
+    }
+}
