@@ -185,7 +185,7 @@ public class JobsServerManager implements OnQueueUploadListener {
         // With tips enabled the start request carries a snapshot copy of GlobalVar.cigoPayKeyList,
         // so later changes to that list do not affect this request.
         if (SettingsUtil.getUserSettings().isTipEnabled()){
-            HashMap<String, Object> map = new HashMap<String, Object>();
+            HashMap<String, ArrayList<String>> map = new HashMap<>();
             map.put("cp_key_list", new ArrayList<>(GlobalVar.cigoPayKeyList));
             response = postApiService.startJobWithCpKeys(job.getPackageId(), map, jobTimestamp);
         }
@@ -310,7 +310,7 @@ public class JobsServerManager implements OnQueueUploadListener {
 
         Observable<JobStartResponse> response =null;
         if (SettingsUtil.getUserSettings().isTipEnabled()){
-            HashMap<String, Object> map = new HashMap<String, Object>();
+            HashMap<String, ArrayList<String>> map = new HashMap<>();
             map.put("cp_key_list", new ArrayList<>(GlobalVar.cigoPayKeyList));
             response = postApiService.completeJobWithCpKeys(job.getPackageId(), map, jobTimestamp);
         }
@@ -422,7 +422,7 @@ public class JobsServerManager implements OnQueueUploadListener {
 
         Observable<JobStartResponse> response;
         if (SettingsUtil.getUserSettings().isTipEnabled()){
-            HashMap<String, Object> map = new HashMap<String, Object>();
+            HashMap<String, ArrayList<String>> map = new HashMap<>();
             map.put("cp_key_list", new ArrayList<>(GlobalVar.cigoPayKeyList));
             response = postApiService.incompleteJobWithCpKeys(job.getPackageId(), map, jobTimestamp);
         }
@@ -577,7 +577,7 @@ public class JobsServerManager implements OnQueueUploadListener {
             }
         }
         else{
-            Map<String, Object> map = new HashMap<>();
+            Map<String, String> map = new HashMap<>();
             map.put("jobs_list", jobsList.toString());
             // The disposable is kept in compositeDisposable; only the success callback is given,
             // so a network error is not handled here.

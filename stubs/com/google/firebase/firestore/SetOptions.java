@@ -1,0 +1,15 @@
+// Stand-in for Firestore's SetOptions (see FirebaseFirestore): only merge() is used.
+package com.google.firebase.firestore;
+
+public final class SetOptions {
+
+    final boolean merge;
+
+    private SetOptions(boolean merge) {
+        this.merge = merge;
+    }
+
+    public static SetOptions merge() {
+        return new SetOptions(true);
+    }
+}
