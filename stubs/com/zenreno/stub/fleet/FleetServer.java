@@ -9,6 +9,7 @@
 package com.zenreno.stub.fleet;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
@@ -345,17 +346,13 @@ public class FleetServer {
                 list.add(itineraryJson(itinerary));
             }
         }
-        JsonObject reply = new JsonObject();
-        reply.add("list", list);
-        return reply;
+        return reply("list", list);
     }
 
     private Object itinerary(Request request) {
         JsonArray list = new JsonArray();
         list.add(itineraryJson(itinerary(request.id(0))));
-        JsonObject reply = new JsonObject();
-        reply.add("list", list);
-        return reply;
+        return reply("list", list);
     }
 
     private JsonObject itinerary(long id) {
@@ -399,9 +396,7 @@ public class FleetServer {
         for (JsonObject job : state.jobsOf(itineraryId)) {
             jobs.add(jobJson(job));
         }
-        JsonObject reply = new JsonObject();
-        reply.add("jobs", jobs);
-        return reply;
+        return reply("jobs", jobs);
     }
 
     private Object jobStatuses(Request request) {
@@ -414,15 +409,11 @@ public class FleetServer {
             status.add("progress", job.get("progress"));
             jobs.add(status);
         }
-        JsonObject reply = new JsonObject();
-        reply.add("jobs", jobs);
-        return reply;
+        return reply("jobs", jobs);
     }
 
     private Object jobInfo(Request request) {
-        JsonObject reply = new JsonObject();
-        reply.add("job", jobJson(job(request.id(0))));
-        return reply;
+        return reply("job", jobJson(job(request.id(0))));
     }
 
     /**
@@ -521,9 +512,7 @@ public class FleetServer {
                 actions.add(action);
             }
         }
-        JsonObject reply = new JsonObject();
-        reply.add("actions", actions);
-        return reply;
+        return reply("actions", actions);
     }
 
     private JsonObject action(long jobId, long actionId) {
@@ -602,9 +591,7 @@ public class FleetServer {
         }
         JsonArray actions = new JsonArray();
         actions.add(action.deepCopy());
-        JsonObject reply = new JsonObject();
-        reply.add("actions", actions);
-        return reply;
+        return reply("actions", actions);
     }
 
     // endregion
@@ -627,9 +614,7 @@ public class FleetServer {
                 messages.add(json);
             }
         }
-        JsonObject reply = new JsonObject();
-        reply.add("messages", messages);
-        return reply;
+        return reply("messages", messages);
     }
 
     /** The message as the job conversation gives it. */
@@ -653,9 +638,7 @@ public class FleetServer {
         for (JsonObject message : state.messagesOf(job(request.id(0)).get("job_id").getAsLong())) {
             convo.add(convoJson(message));
         }
-        JsonObject reply = new JsonObject();
-        reply.add("convo", convo);
-        return reply;
+        return reply("convo", convo);
     }
 
     /** A text message (form field message) or a file (part File[media]); replies with it first. */
@@ -668,9 +651,7 @@ public class FleetServer {
         }
         JsonArray convo = new JsonArray();
         convo.add(convoJson(message));
-        JsonObject reply = new JsonObject();
-        reply.add("convo", convo);
-        return reply;
+        return reply("convo", convo);
     }
 
     // endregion
@@ -809,9 +790,7 @@ public class FleetServer {
     }
 
     private Object shifts(Request request) {
-        JsonObject reply = new JsonObject();
-        reply.add("shifts", itineraryJson(itinerary(request.id(0))).get("shifts"));
-        return reply;
+        return reply("shifts", itineraryJson(itinerary(request.id(0))).get("shifts"));
     }
 
     /** Start opens a new shift; end closes the itinerary's open shift, or records a closed one. */
@@ -836,9 +815,7 @@ public class FleetServer {
         }
         String key = request.ids.get(1) + "_time";
         shift.addProperty(key, timestamp(request.json.has(key) ? request.json.get(key).getAsString() : ""));
-        JsonObject reply = new JsonObject();
-        reply.add("shift", shift.deepCopy());
-        return reply;
+        return reply("shift", shift.deepCopy());
     }
 
     private Object updateShift(Request request) {
@@ -853,6 +830,12 @@ public class FleetServer {
     private Object deleteShift(Request request) {
         if (state.shifts.remove(request.id(0)) == null) throw new Failure(404, 404, "No such shift: " + request.id(0));
         return new JsonObject();
+    }
+
+    private static JsonObject reply(String key, JsonElement value) {
+        JsonObject reply = new JsonObject();
+        reply.add(key, value);
+        return reply;
     }
 
     /** A sent time as "yyyy-MM-dd HH:mm:ss" (fractions dropped); now when none was sent. */
