@@ -5,7 +5,9 @@
 //
 // From a test: FleetServer server = FleetServer.start(0); point the app at server.getBaseUrl()
 // with EnvironmentUtil.setCurrentEnvironment; read or change server.getState(); server.stop().
-// From a shell: mvn -q exec:java -Dexec.mainClass=com.zenreno.stub.fleet.FleetServer -Dexec.args=8089
+// From a shell, on port 8089 (a second argument, comma-separated, names another seed file):
+//   mvn -q compile exec:java -Dexec.mainClass=com.zenreno.stub.fleet.FleetServer -Dexec.arguments=8089
+// (-Dexec.args would also replace the arguments of the build's own tools/aar.py step.)
 package com.zenreno.stub.fleet;
 
 import com.google.gson.JsonArray;
