@@ -535,9 +535,9 @@ public class AdvancedActionAdapter extends RecyclerView.Adapter<AdvancedActionAd
             // Only the Done action applies the value. It then hides the keyboard and clears focus,
             // so capStatusesCount on submit does not apply the same value a second time.
             if (actionId == EditorInfo.IME_ACTION_DONE) {
-                if (v.getId() == R.id_2.incomplete_count) {
+                if (v.getId() == R.id.incomplete_count) {
                     handleInputChange(ActionStatus.INCOMPLETE, value);
-                } else if (v.getId() == R.id_2.damage_count) {
+                } else if (v.getId() == R.id.damage_count) {
                     handleInputChange(ActionStatus.DAMAGED, value);
                 } else {
                     handleInputChange(ActionStatus.COMPLETED, value);

@@ -127,73 +127,73 @@ public final class ScanToPickSuccessDialogBinding implements ViewBinding {
     missingId: {
       // Lookups run in a fixed order and stop at the first missing view. Only one absent ID is
       // reported, even if several are missing.
-      id = R.id_2.scan_to_pick_success_dialog_action_text;
+      id = R.id.scan_to_pick_success_dialog_action_text;
       TextView scanToPickSuccessDialogActionText = ViewBindings.findChildViewById(rootView, id);
       if (scanToPickSuccessDialogActionText == null) {
         break missingId;
       }
 
-      id = R.id_2.scan_to_pick_success_dialog_action_value;
+      id = R.id.scan_to_pick_success_dialog_action_value;
       TextView scanToPickSuccessDialogActionValue = ViewBindings.findChildViewById(rootView, id);
       if (scanToPickSuccessDialogActionValue == null) {
         break missingId;
       }
 
-      id = R.id_2.scan_to_pick_success_dialog_customer_name_text;
+      id = R.id.scan_to_pick_success_dialog_customer_name_text;
       TextView scanToPickSuccessDialogCustomerNameText = ViewBindings.findChildViewById(rootView, id);
       if (scanToPickSuccessDialogCustomerNameText == null) {
         break missingId;
       }
 
-      id = R.id_2.scan_to_pick_success_dialog_customer_name_value;
+      id = R.id.scan_to_pick_success_dialog_customer_name_value;
       TextView scanToPickSuccessDialogCustomerNameValue = ViewBindings.findChildViewById(rootView, id);
       if (scanToPickSuccessDialogCustomerNameValue == null) {
         break missingId;
       }
 
-      id = R.id_2.scan_to_pick_success_dialog_itinerary_value;
+      id = R.id.scan_to_pick_success_dialog_itinerary_value;
       TextView scanToPickSuccessDialogItineraryValue = ViewBindings.findChildViewById(rootView, id);
       if (scanToPickSuccessDialogItineraryValue == null) {
         break missingId;
       }
 
-      id = R.id_2.scan_to_pick_success_dialog_okay_button;
+      id = R.id.scan_to_pick_success_dialog_okay_button;
       MaterialButton scanToPickSuccessDialogOkayButton = ViewBindings.findChildViewById(rootView, id);
       if (scanToPickSuccessDialogOkayButton == null) {
         break missingId;
       }
 
-      id = R.id_2.scan_to_pick_success_dialog_position_text;
+      id = R.id.scan_to_pick_success_dialog_position_text;
       TextView scanToPickSuccessDialogPositionText = ViewBindings.findChildViewById(rootView, id);
       if (scanToPickSuccessDialogPositionText == null) {
         break missingId;
       }
 
-      id = R.id_2.scan_to_pick_success_dialog_position_value;
+      id = R.id.scan_to_pick_success_dialog_position_value;
       TextView scanToPickSuccessDialogPositionValue = ViewBindings.findChildViewById(rootView, id);
       if (scanToPickSuccessDialogPositionValue == null) {
         break missingId;
       }
 
-      id = R.id_2.scan_to_pick_success_dialog_quantity_text;
+      id = R.id.scan_to_pick_success_dialog_quantity_text;
       TextView scanToPickSuccessDialogQuantityText = ViewBindings.findChildViewById(rootView, id);
       if (scanToPickSuccessDialogQuantityText == null) {
         break missingId;
       }
 
-      id = R.id_2.scan_to_pick_success_dialog_quantity_value;
+      id = R.id.scan_to_pick_success_dialog_quantity_value;
       TextView scanToPickSuccessDialogQuantityValue = ViewBindings.findChildViewById(rootView, id);
       if (scanToPickSuccessDialogQuantityValue == null) {
         break missingId;
       }
 
-      id = R.id_2.scan_to_pick_success_dialog_tinerary_text;
+      id = R.id.scan_to_pick_success_dialog_tinerary_text;
       TextView scanToPickSuccessDialogTineraryText = ViewBindings.findChildViewById(rootView, id);
       if (scanToPickSuccessDialogTineraryText == null) {
         break missingId;
       }
 
-      id = R.id_2.scan_to_pick_success_dialog_title;
+      id = R.id.scan_to_pick_success_dialog_title;
       TextView scanToPickSuccessDialogTitle = ViewBindings.findChildViewById(rootView, id);
       if (scanToPickSuccessDialogTitle == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class ScannedListDialogBinding implements ViewBinding {
     int id;
     // On a break, id still holds list_recycler, so the exception below names it.
     missingId: {
-      id = R.id_2.list_recycler;
+      id = R.id.list_recycler;
       RecyclerView listRecycler = ViewBindings.findChildViewById(rootView, id);
       if (listRecycler == null) {
         break missingId;

@@ -74,25 +74,25 @@ public final class SelectJobDialogBinding implements ViewBinding {
     int id;
     missingId: {
       // The first lookup that fails ends the block, so later views are never checked.
-      id = R.id_2.constraintLayout8;
+      id = R.id.constraintLayout8;
       ConstraintLayout constraintLayout8 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout8 == null) {
         break missingId;
       }
 
-      id = R.id_2.select_job_dialog_cancel;
+      id = R.id.select_job_dialog_cancel;
       TextView selectJobDialogCancel = ViewBindings.findChildViewById(rootView, id);
       if (selectJobDialogCancel == null) {
         break missingId;
       }
 
-      id = R.id_2.select_job_dialog_recyclerview;
+      id = R.id.select_job_dialog_recyclerview;
       RecyclerView selectJobDialogRecyclerview = ViewBindings.findChildViewById(rootView, id);
       if (selectJobDialogRecyclerview == null) {
         break missingId;
       }
 
-      id = R.id_2.select_job_dialog_title;
+      id = R.id.select_job_dialog_title;
       TextView selectJobDialogTitle = ViewBindings.findChildViewById(rootView, id);
       if (selectJobDialogTitle == null) {
         break missingId;

@@ -148,7 +148,7 @@ public final class SendSupportEmailActivityBinding implements ViewBinding {
     missingId: {
       // Sixteen lookups run in a fixed order and a missing view stops the scan. Fixing one
       // reported ID can therefore reveal the next one on the following run.
-      id = R.id_2.imageButton;
+      id = R.id.imageButton;
       // The result is cast to the declared type on assignment. A view found under the right ID but
       // of another class throws ClassCastException instead of being reported as missing.
       ImageButton imageButton = ViewBindings.findChildViewById(rootView, id);
@@ -156,91 +156,91 @@ public final class SendSupportEmailActivityBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.navigation_options_title2;
+      id = R.id.navigation_options_title2;
       TextView navigationOptionsTitle2 = ViewBindings.findChildViewById(rootView, id);
       if (navigationOptionsTitle2 == null) {
         break missingId;
       }
 
-      id = R.id_2.support_edittext;
+      id = R.id.support_edittext;
       MaterialAutoCompleteTextView supportEdittext = ViewBindings.findChildViewById(rootView, id);
       if (supportEdittext == null) {
         break missingId;
       }
 
-      id = R.id_2.support_edittext_layout;
+      id = R.id.support_edittext_layout;
       TextInputLayout supportEdittextLayout = ViewBindings.findChildViewById(rootView, id);
       if (supportEdittextLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.support_email_address_edittext;
+      id = R.id.support_email_address_edittext;
       MaterialAutoCompleteTextView supportEmailAddressEdittext = ViewBindings.findChildViewById(rootView, id);
       if (supportEmailAddressEdittext == null) {
         break missingId;
       }
 
-      id = R.id_2.support_email_address_edittext_layout;
+      id = R.id.support_email_address_edittext_layout;
       TextInputLayout supportEmailAddressEdittextLayout = ViewBindings.findChildViewById(rootView, id);
       if (supportEmailAddressEdittextLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.support_name_edittext;
+      id = R.id.support_name_edittext;
       MaterialAutoCompleteTextView supportNameEdittext = ViewBindings.findChildViewById(rootView, id);
       if (supportNameEdittext == null) {
         break missingId;
       }
 
-      id = R.id_2.support_name_edittext_layout;
+      id = R.id.support_name_edittext_layout;
       TextInputLayout supportNameEdittextLayout = ViewBindings.findChildViewById(rootView, id);
       if (supportNameEdittextLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.support_phone_number_edittext;
+      id = R.id.support_phone_number_edittext;
       MaterialAutoCompleteTextView supportPhoneNumberEdittext = ViewBindings.findChildViewById(rootView, id);
       if (supportPhoneNumberEdittext == null) {
         break missingId;
       }
 
-      id = R.id_2.support_phone_number_edittext_layout;
+      id = R.id.support_phone_number_edittext_layout;
       TextInputLayout supportPhoneNumberEdittextLayout = ViewBindings.findChildViewById(rootView, id);
       if (supportPhoneNumberEdittextLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.support_progressbar;
+      id = R.id.support_progressbar;
       ProgressBar supportProgressbar = ViewBindings.findChildViewById(rootView, id);
       if (supportProgressbar == null) {
         break missingId;
       }
 
-      id = R.id_2.support_send_button;
+      id = R.id.support_send_button;
       MaterialButton supportSendButton = ViewBindings.findChildViewById(rootView, id);
       if (supportSendButton == null) {
         break missingId;
       }
 
-      id = R.id_2.textView14;
+      id = R.id.textView14;
       TextView textView14 = ViewBindings.findChildViewById(rootView, id);
       if (textView14 == null) {
         break missingId;
       }
 
-      id = R.id_2.textView17;
+      id = R.id.textView17;
       TextView textView17 = ViewBindings.findChildViewById(rootView, id);
       if (textView17 == null) {
         break missingId;
       }
 
-      id = R.id_2.textView18;
+      id = R.id.textView18;
       TextView textView18 = ViewBindings.findChildViewById(rootView, id);
       if (textView18 == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbar4;
+      id = R.id.toolbar4;
       // This is the androidx appcompat Toolbar. A layout that declares a different Toolbar class
       // under this ID fails on this assignment.
       Toolbar toolbar4 = ViewBindings.findChildViewById(rootView, id);

@@ -63,53 +63,53 @@ public class MyKeyboard extends LinearLayout implements
         LayoutInflater layoutInflater = LayoutInflater.from(context);
         layoutInflater.inflate(R.layout.keyboard, this, true);
 
-        button1 = findViewById(R.id_2.button_1);
+        button1 = findViewById(R.id.button_1);
         button1.setOnClickListener(this);
-        button2 = findViewById(R.id_2.button_2);
+        button2 = findViewById(R.id.button_2);
         button2.setOnClickListener(this);
-        button3 = findViewById(R.id_2.button_3);
+        button3 = findViewById(R.id.button_3);
         button3.setOnClickListener(this);
-        button4 = findViewById(R.id_2.button_4);
+        button4 = findViewById(R.id.button_4);
         button4.setOnClickListener(this);
-        button5 = findViewById(R.id_2.button_5);
+        button5 = findViewById(R.id.button_5);
         button5.setOnClickListener(this);
-        button6 = findViewById(R.id_2.button_6);
+        button6 = findViewById(R.id.button_6);
         button6.setOnClickListener(this);
-        button7 = findViewById(R.id_2.button_7);
+        button7 = findViewById(R.id.button_7);
         button7.setOnClickListener(this);
-        button8 = findViewById(R.id_2.button_8);
+        button8 = findViewById(R.id.button_8);
         button8.setOnClickListener(this);
-        button9 = findViewById(R.id_2.button_9);
+        button9 = findViewById(R.id.button_9);
         button9.setOnClickListener(this);
-        button0 = findViewById(R.id_2.button_0);
+        button0 = findViewById(R.id.button_0);
 
-        lvKeyboardRoot = findViewById(R.id_2.lvKeyboardRoot);
-        btnPaidInFull = findViewById(R.id_2.btnPaidInFull);
+        lvKeyboardRoot = findViewById(R.id.lvKeyboardRoot);
+        btnPaidInFull = findViewById(R.id.btnPaidInFull);
         btnPaidInFull.setOnClickListener(this);
 
-        buttondecimle = findViewById(R.id_2.button_decimle);
+        buttondecimle = findViewById(R.id.button_decimle);
         buttondecimle.setOnClickListener(this);
 
         button0.setOnClickListener(this);
         // Special keys
 
-        buttonDelete = findViewById(R.id_2.button_delete);
+        buttonDelete = findViewById(R.id.button_delete);
         buttonDelete.setOnClickListener(this);
 
-        buttonEnter = findViewById(R.id_2.button_enter);
+        buttonEnter = findViewById(R.id.button_enter);
         buttonEnter.setOnClickListener(this);
         // Keys values
-        keyValues.put(R.id_2.button_1, "1");
-        keyValues.put(R.id_2.button_2, "2");
-        keyValues.put(R.id_2.button_3, "3");
-        keyValues.put(R.id_2.button_4, "4");
-        keyValues.put(R.id_2.button_5, "5");
-        keyValues.put(R.id_2.button_6, "6");
-        keyValues.put(R.id_2.button_7, "7");
-        keyValues.put(R.id_2.button_8, "8");
-        keyValues.put(R.id_2.button_9, "9");
-        keyValues.put(R.id_2.button_0, "0");
-        keyValues.put(R.id_2.button_decimle, ".");
+        keyValues.put(R.id.button_1, "1");
+        keyValues.put(R.id.button_2, "2");
+        keyValues.put(R.id.button_3, "3");
+        keyValues.put(R.id.button_4, "4");
+        keyValues.put(R.id.button_5, "5");
+        keyValues.put(R.id.button_6, "6");
+        keyValues.put(R.id.button_7, "7");
+        keyValues.put(R.id.button_8, "8");
+        keyValues.put(R.id.button_9, "9");
+        keyValues.put(R.id.button_0, "0");
+        keyValues.put(R.id.button_decimle, ".");
     }
 
     @Override
@@ -119,7 +119,7 @@ public class MyKeyboard extends LinearLayout implements
             return;
         }
         // Delete text or input key value
-        if (v.getId() == R.id_2.button_delete) {
+        if (v.getId() == R.id.button_delete) {
             CharSequence selectedText = inputConnection.getSelectedText(0);
             if (TextUtils.isEmpty(selectedText)) {
                 // no selection, so delete previous character
@@ -128,7 +128,7 @@ public class MyKeyboard extends LinearLayout implements
                 // delete the selection
                 inputConnection.commitText("", 1);
             }
-        } else if (v.getId() == R.id_2.btnPaidInFull) {
+        } else if (v.getId() == R.id.btnPaidInFull) {
             CharSequence selectedText = inputConnection.getSelectedText(0);
             if (TextUtils.isEmpty(selectedText)) {
                 // no selection, so delete previous character
@@ -147,7 +147,7 @@ public class MyKeyboard extends LinearLayout implements
 
             inputConnection.commitText(fullPayment, 1);
             lvKeyboardRoot.setVisibility(GONE);
-        } else if (v.getId() == R.id_2.button_enter) {
+        } else if (v.getId() == R.id.button_enter) {
             // Committing empty text replaces any selection before the keyboard hides.
             inputConnection.commitText("", 1);
             lvKeyboardRoot.setVisibility(GONE);
