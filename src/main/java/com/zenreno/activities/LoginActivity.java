@@ -15,6 +15,11 @@ public class LoginActivity extends AppCompatActivity implements TraceFieldInterf
     public Trace _nr_trace;
 
     @Override
+    public void _nr_setTrace(Trace trace) {
+        _nr_trace = trace;
+    }
+
+    @Override
     protected void onStart() {
         super.onStart();
         // Called after super.onStart so the monitor sees the activity only once it has started.
