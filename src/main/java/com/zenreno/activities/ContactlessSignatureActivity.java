@@ -56,7 +56,7 @@ public class ContactlessSignatureActivity extends BaseActivity implements OnSpec
     public static void start(Context context, PackageCustomerModel packageCustomerModel) {
         Bundle bundle = new Bundle();
 
-        bundle.putSerializable("customer_model", packageCustomerModel);
+        bundle.putSerializable("CONTACTLESS_SIGNATURE_JOB_KEY", packageCustomerModel);
 
         Intent intent = new Intent(context, ContactlessSignatureActivity.class);
         intent.putExtras(bundle);
@@ -88,8 +88,6 @@ public class ContactlessSignatureActivity extends BaseActivity implements OnSpec
 
         Intent intent = getIntent();
         if (intent != null) {
-            // The key read here differs from the "customer_model" key written by start(), so an
-            // activity launched through start() gets null and the labels stay empty.
             packageCustomerModel = (PackageCustomerModel) intent.getExtras().getSerializable("CONTACTLESS_SIGNATURE_JOB_KEY");
 
             if (packageCustomerModel != null) {
