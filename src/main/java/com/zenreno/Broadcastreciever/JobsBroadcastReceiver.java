@@ -18,11 +18,7 @@ public class JobsBroadcastReceiver extends BroadcastReceiver {
 
     public static final String JOB_STATUS_UPDATE_BROADCAST_ACTION = "JOB_STATUS_UPDATE_BROADCAST_ACTION";
     public static final String JOB_ADDITION_BROADCAST_ACTION = "JOB_ADDITION_BROADCAST_ACTION";
-    /**
-     * This action string does not follow the naming of the other two, so senders must use this
-     * constant rather than a pattern.
-     */
-    public static final String JOB_DELETE_BROADCAST_ACTION = "DeleteAction";
+    public static final String JOB_DELETE_BROADCAST_ACTION = "JOB_DELETION_BROADCAST_ACTION";
 
     public static final String INTENT_JOB_KEY = "INTENT_JOB_KEY";
 

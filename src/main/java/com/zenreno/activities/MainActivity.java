@@ -23,6 +23,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.zenreno.Broadcastreciever.OnlineModeReceiver;
 import com.zenreno.R;
+import com.zenreno.config.NetworkConstants;
 import com.zenreno.activities.chatModule.ChatActivity;
 import com.zenreno.databinding.ActivityMainBinding;
 import com.zenreno.datamodel.FireStore;
@@ -44,6 +45,7 @@ import com.zenreno.interfaces.TwoButtonsDialogListener;
 import com.zenreno.managers.IntercomManager;
 import com.zenreno.managers.LogsManager;
 import com.zenreno.managers.NewRelicManager;
+import com.zenreno.services.CheckConnection;
 import com.zenreno.services.GlobalVar;
 import com.zenreno.services.LogoutHelper;
 import com.zenreno.services.SharedPref;
@@ -66,6 +68,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.Timer;
 import java.util.concurrent.TimeUnit;
 
 public class MainActivity extends BaseActivity implements NavigationView.OnNavigationItemSelectedListener, OnlineModeReceiver.OnlineModeReceiverListener, NavigationBarView.OnItemSelectedListener {
@@ -86,6 +89,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
 
     LogoutHelper logoutHelper;
     private final CompositeDisposable compositeDisposable = new CompositeDisposable();
+    private final Timer connectionTimer = new Timer(true);
     boolean doubleBackToExitPressedOnce = false;
 
     @Override
@@ -101,6 +105,8 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
         mOnlineModeStatusReceiver = new OnlineModeReceiver(this);
         NewRelicManager.setAttributes();
         FireStore.listenToNotifications(MainActivity.this);
+        QueueManager.getInstance().startListening(NetworkConstants.QUEUE_REQUESTS_INTERVAL * 1000L);
+        connectionTimer.schedule(new CheckConnection(getApplicationContext()), 0, NetworkConstants.REACHABILITY_CHECK_DURATION * 1000L);
         registerShiftsUpdateReceiver();
         registerNoteBroadcastReceiver();
         registerNotificationsCountListener();
@@ -733,6 +739,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
         unregisterReceiver(notificationsBroadcastReceiver);
         unregisterReceiver(shiftsBroadcastReceiver);
         compositeDisposable.clear();
+        connectionTimer.cancel();
     }
 
     @Override

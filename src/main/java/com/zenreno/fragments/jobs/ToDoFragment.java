@@ -18,11 +18,11 @@ import com.zenreno.databinding.FragmentToDoBinding;
 import com.zenreno.datamodel.ChatMessageModel;
 import com.zenreno.datamodel.ItineraryModel;
 import com.zenreno.datamodel.PackageCustomerModel;
-import com.zenreno.interfaces.OnRoomQueryListener;
+import com.zenreno.interfaces.reorder.JobReorderListener;
 import com.zenreno.interfaces.reorder.JobSwapListener;
 import com.zenreno.managers.JobsManager;
-import com.zenreno.managers.room.ReorderRoomManager;
-import com.zenreno.managers.server.ReorderServerManager;
+import com.zenreno.managers.room.JobsRoomManager;
+import com.zenreno.managers.server.JobsServerManager;
 import com.zenreno.services.GlobalVar;
 
 import io.reactivex.Single;
@@ -118,7 +118,8 @@ public class ToDoFragment extends Fragment {
 
     /**
      * Swaps the dragged job with the one it was dropped on, checked by JobsManager against all
-     * the itinerary's jobs (online, reordering allowed, neither job started or finished).
+     * the itinerary's jobs (online, reordering allowed, neither job started or finished). The new
+     * order is sent at once and stored when the server accepts it.
      */
     private void swapJobs(PackageCustomerModel draggedJob, PackageCustomerModel targetJob, List<PackageCustomerModel> previousOrder) {
         PackageCustomerModel selectedJob = loadAllJobs(draggedJob);
@@ -126,36 +127,60 @@ public class ToDoFragment extends Fragment {
         jobsManager.swapJobs(itineraryModel.getItineraryId(), selectedJob.getOrderId(), swappedJob.getOrderId(), new JobSwapListener() {
             @Override
             public void onSwapSuccess(PackageCustomerModel packageCustomerModel1, PackageCustomerModel packageCustomerModel2) {
-                saveOrder(selectedJob);
+                jobsManager.swapJobOnServer(packageCustomerModel1, packageCustomerModel2, new JobSwapListener() {
+                    @Override
+                    public void onSwapSuccess(PackageCustomerModel job1, PackageCustomerModel job2) {
+                    }
+
+                    @Override
+                    public void onSwapFail(String error) {
+                        showSwapError(error, previousOrder);
+                    }
+                });
             }
 
             @Override
             public void onSwapFail(String error) {
-                // "NA" means the job was dropped back on its own place.
-                if (!error.equals("NA")) {
-                    Toast.makeText(requireContext(), error, Toast.LENGTH_SHORT).show();
-                }
-                showJobs(previousOrder);
+                showSwapError(error, previousOrder);
             }
         });
     }
 
     /**
-     * Puts the job at the first open stop, with the same checks as a swap with that stop.
+     * "NA" means the job was dropped back on its own place; either way the list goes back.
+     */
+    private void showSwapError(String error, List<PackageCustomerModel> previousOrder) {
+        if (!"NA".equals(error)) {
+            Toast.makeText(GlobalVar.appContext, error, Toast.LENGTH_SHORT).show();
+        }
+        if (binding != null) {
+            showJobs(previousOrder);
+        }
+    }
+
+    /**
+     * Puts the job at the first open stop, with the same checks as a swap with that stop, then
+     * sends the itinerary's new order (queued behind any waiting uploads).
      */
     private void moveToFirst(PackageCustomerModel job) {
-        PackageCustomerModel selectedJob = loadAllJobs(job);
+        loadAllJobs(job);
         PackageCustomerModel firstJob = GlobalVar.getDatabaseClient().getAppDatabase().getJobListDao().getPendingJob(itineraryModel.getItineraryId());
         String error = jobsManager.canSwapError(itineraryModel.getItineraryId(), firstJob.getOrderId());
-        if (error.isEmpty()) {
-            jobsManager.moveToFirst(selectedJob);
-            saveOrder(selectedJob);
-        } else {
-            if (!error.equals("NA")) {
-                Toast.makeText(requireContext(), error, Toast.LENGTH_SHORT).show();
-            }
-            jobListAdapter.notifyDataSetChanged();
+        if (!error.isEmpty()) {
+            showSwapError(error, new ArrayList<>(jobs));
+            return;
         }
+        new JobsRoomManager(requireActivity()).moveToFirst(requireActivity(), job, new JobReorderListener() {
+            @Override
+            public void onReorderSuccess() {
+                new JobsServerManager(GlobalVar.appContext).forceStartJobOnServer(job, false, null);
+            }
+
+            @Override
+            public void onReorderFail(String error) {
+                showSwapError(error, new ArrayList<>(jobs));
+            }
+        });
     }
 
     /**
@@ -167,29 +192,6 @@ public class ToDoFragment extends Fragment {
         PackageCustomerModel selectedJob = allJobs.get(indexOf(allJobs, job.getPackageId()));
         jobsManager.setSelectedJob(selectedJob);
         return selectedJob;
-    }
-
-    /**
-     * Stores the new stop order, then queues it for the server.
-     */
-    private void saveOrder(PackageCustomerModel affectedJob) {
-        ArrayList<PackageCustomerModel> orderedJobs = new ArrayList<>(jobsManager.getJobs());
-        StringBuilder orderedJobIds = new StringBuilder();
-        for (PackageCustomerModel job : orderedJobs) {
-            orderedJobIds.append(job.getPackageId()).append(",");
-        }
-        long itineraryId = itineraryModel.getItineraryId();
-        new ReorderRoomManager(requireActivity()).reorderJobs(itineraryId, orderedJobIds.toString(), new OnRoomQueryListener() {
-            @Override
-            public void onFailure(String error) {
-                Toast.makeText(GlobalVar.appContext, error, Toast.LENGTH_SHORT).show();
-            }
-
-            @Override
-            public void onSuccess() {
-                new ReorderServerManager(GlobalVar.appContext).enqueueReorder(itineraryId, orderedJobs, affectedJob);
-            }
-        });
     }
 
     private static int indexOf(List<PackageCustomerModel> list, long jobId) {

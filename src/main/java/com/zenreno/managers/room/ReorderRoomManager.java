@@ -64,7 +64,7 @@ public class ReorderRoomManager {
                                     .getJobById(Long.parseLong(orderedJobIdsArray[i]));
 
                             GlobalVar.getDatabaseClient().getAppDatabase().getJobListDao()
-                                    .updateJobOrder(job.getPackageId(), i + 1);
+                                    .updateJobOrder(job.getPackageId(), i + 1).blockingAwait();
                         }
 
                         // After successfully changing the order of the jobs, notify the listener
