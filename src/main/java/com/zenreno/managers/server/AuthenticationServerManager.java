@@ -52,7 +52,7 @@ public class AuthenticationServerManager {
      * The listener may be null; each callback checks it first. Exactly one of onSuccess,
      * onHttpFailure or onFailure is called per request, unless the call is disposed first.
      */
-    public void login(String username, String password, final OnServerQueryValueListener<LoginResponseModel> listener) {
+    public void login(String username, String password, final OnServerQueryValueListener listener) {
         LoginRequest loginRequest = new LoginRequest(username, password);
 
         postApiService.login(loginRequest.toMap())
