@@ -17,7 +17,7 @@ import java.security.Permission;
  * The app's own Application (GlobalVar, whose onCreate runs whole) for tests. Robolectric keeps the
  * app's classes loaded from one test to the next, so the singletons and static state the app keeps
  * for a process are reset before each start, as a new process would have them. WorkManager runs in
- * test mode, and Runtime.exit (the app's restart path) ends the test's work instead of the JVM.
+ * test mode, and Runtime.exit called by the app (its restart path) throws instead of ending the JVM.
  */
 public class TestApp extends GlobalVar implements TestLifecycleApplication {
 
@@ -36,7 +36,11 @@ public class TestApp extends GlobalVar implements TestLifecycleApplication {
 
             @Override
             public void checkExit(int status) {
-                throw new ExitException();
+                for (StackTraceElement frame : Thread.currentThread().getStackTrace()) {
+                    if (frame.getClassName().startsWith("com.zenreno.") && !frame.getClassName().startsWith("com.zenreno.testing.")) {
+                        throw new ExitException();
+                    }
+                }
             }
         });
     }
@@ -54,6 +58,7 @@ public class TestApp extends GlobalVar implements TestLifecycleApplication {
             {"com.zenreno.activities.BaseActivity", "baseActivity"},
             {"com.google.firebase.firestore.FirebaseFirestore", "instance"},
             {"com.zenreno.services.GlobalVar", "selectedItinerary"},
+            {"com.squareup.picasso.Picasso", "singleton"},
     };
 
     @Override
