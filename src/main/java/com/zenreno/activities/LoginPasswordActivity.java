@@ -108,6 +108,7 @@ public class LoginPasswordActivity extends BaseActivity implements TextWatcher {
         FireStore.clearLoginNotifications(this);
         FirestoreDebugger.postUserLogger();
         saveRememberMeStatus();
+        sharedPref.changeDay();
         Intent intent = new Intent(LoginPasswordActivity.this, DefaultActivity.class);
         intent.putExtra("Login", true);
         startActivity(intent);

@@ -1,5 +1,9 @@
 package com.zenreno.testing;
 
+import android.app.Activity;
+import android.os.Bundle;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.work.Configuration;
 import androidx.work.testing.SynchronousExecutor;
 import androidx.work.testing.WorkManagerTestInitHelper;
@@ -12,6 +16,8 @@ import org.robolectric.TestLifecycleApplication;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.security.Permission;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The app's own Application (GlobalVar, whose onCreate runs whole) for tests. Robolectric keeps the
@@ -61,6 +67,9 @@ public class TestApp extends GlobalVar implements TestLifecycleApplication {
             {"com.squareup.picasso.Picasso", "singleton"},
     };
 
+    /** Activities of this test not destroyed yet; the test runner leaves them open. */
+    private final List<Activity> liveActivities = new ArrayList<>();
+
     @Override
     public void onCreate() {
         for (String[] field : STATICS) {
@@ -72,6 +81,37 @@ public class TestApp extends GlobalVar implements TestLifecycleApplication {
         super.onCreate();
         WorkManagerTestInitHelper.initializeTestWorkManager(this,
                 new Configuration.Builder().setExecutor(new SynchronousExecutor()).build());
+        registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+                liveActivities.add(activity);
+            }
+
+            @Override
+            public void onActivityDestroyed(Activity activity) {
+                liveActivities.remove(activity);
+            }
+
+            @Override
+            public void onActivityStarted(Activity activity) {
+            }
+
+            @Override
+            public void onActivityResumed(Activity activity) {
+            }
+
+            @Override
+            public void onActivityPaused(Activity activity) {
+            }
+
+            @Override
+            public void onActivityStopped(Activity activity) {
+            }
+
+            @Override
+            public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+            }
+        });
     }
 
     @Override
@@ -84,6 +124,15 @@ public class TestApp extends GlobalVar implements TestLifecycleApplication {
 
     @Override
     public void afterTest(Method method) {
+        // Ends what the screens started (timers, polls, receivers) so none of it runs on into the
+        // next test, as a process that ended would stop it.
+        for (Activity activity : new ArrayList<>(liveActivities)) {
+            try {
+                InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(activity);
+            } catch (RuntimeException e) {
+                // An activity that can't be destroyed in its state has nothing running.
+            }
+        }
         FireStore.abortListeningToNotifications();
     }
 
