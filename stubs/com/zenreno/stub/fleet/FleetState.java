@@ -159,7 +159,8 @@ public class FleetState {
     /** Fills the action keys the seed and the app leave out; counters are the given counts. */
     JsonObject completeAction(JsonObject action, int completed, int incomplete, int damaged) {
         String jobId = action.get("job_id").getAsString();
-        defaultTo(action, "action_uid", "A-" + action.get("action_id").getAsString());
+        // The app keeps an added action's unique id equal to the id this server gives it.
+        defaultTo(action, "action_uid", action.get("action_id").getAsString());
         defaultTo(action, "parent_stop_id", jobId);
         defaultTo(action, "type", "delivery");
         defaultTo(action, "type_label", "Delivery");

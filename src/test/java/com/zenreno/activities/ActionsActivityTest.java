@@ -1,0 +1,241 @@
+package com.zenreno.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+import com.zenreno.R;
+import com.zenreno.activities.scanning.ScanToAdd;
+import com.zenreno.datamodel.JobActionModel;
+import com.zenreno.fragments.dialogs.AddActionDialog;
+import com.zenreno.interfaces.OnProgressListener;
+import com.zenreno.network.networkModel.error.HttpErrorResponse;
+import com.zenreno.services.GlobalVar;
+import com.zenreno.testing.Fleet;
+import com.zenreno.util.api.ItinerariesApiUtil;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+/**
+ * The actions of a job, opened from its job card on the main screen, against the fleet stand-in:
+ * statuses set and posted through the upload queue, actions added, edited and deleted, a scanned
+ * code put in the add dialog, and an incomplete job changed to complete.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ActionsActivityTest {
+
+    @Rule
+    public final Fleet fleet = new Fleet();
+
+    /** Logs in, syncs, shows today's itinerary and taps the actions button of a job card. */
+    private ActionsActivity openFromJobCard(long jobId, int list, int card) {
+        fleet.login();
+        ItinerariesApiUtil.syncAllItineraries(GlobalVar.getAppContext(), new OnProgressListener() {
+            @Override public void onProgressInitialized(int itemsCount) { }
+            @Override public void onProgressUpdated() { }
+            @Override public void onFinish() { }
+            @Override public void onFailed(HttpErrorResponse httpErrorResponse, String error) { }
+        });
+        Fleet.waitFor(() -> actionsOf(1003).size() == 1);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // A finished job is shown on the Done page, as when a notification opens it.
+        main.loadJobsFragmentAndScroll(101, jobId);
+        Fleet.waitFor(() -> {
+            // The pager makes its pages as it is laid out.
+            layout(main.getWindow().getDecorView());
+            RecyclerView jobs = main.findViewById(list);
+            return jobs != null && jobs.getAdapter().getItemCount() > card;
+        });
+        RecyclerView jobs = layout(main.findViewById(list));
+        jobs.getChildAt(card).findViewById(jobId == 1003 && list == R.id.done_recyclerview
+                ? R.id.job_item_change_to_complete_layout_button : R.id.job_item_actions_button).performClick();
+        if (list == R.id.done_recyclerview) {
+            clickDialogButton(DialogInterface.BUTTON_POSITIVE);
+        }
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        ActionsActivity actions = Robolectric.buildActivity(ActionsActivity.class, intent).setup().get();
+        Fleet.waitFor(() -> ((RecyclerView) actions.findViewById(R.id.list)).getAdapter().getItemCount() == actionsOf(jobId).size());
+        layout(actions.findViewById(R.id.list));
+        return actions;
+    }
+
+    private static java.util.List<JobActionModel> actionsOf(long jobId) {
+        return GlobalVar.getDatabaseClient().getAppDatabase().getJobActionModelDao().getActionsByJobId(jobId);
+    }
+
+    private static <T extends View> T layout(T view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 8000);
+        return view;
+    }
+
+    private static View card(ActionsActivity actions, int position) {
+        RecyclerView list = layout(actions.findViewById(R.id.list));
+        return list.getChildAt(position);
+    }
+
+    private static void clickDialogButton(int button) {
+        shadowOf(Looper.getMainLooper()).idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View openActionDialog(ActionsActivity actions, View button) {
+        button.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return ((AddActionDialog) actions.getSupportFragmentManager().findFragmentByTag("Add action dialog")).requireView();
+    }
+
+    /**
+     * Lets the upload queue's ten-second ticks run until the stand-in shows the condition; a job
+     * status is held ten real seconds before its first upload, so this waits up to thirty.
+     */
+    private static void waitForServer(BooleanSupplier condition) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 30_000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("Timed out waiting for the server", System.currentTimeMillis() < deadline);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            Thread.sleep(20);
+        }
+    }
+
+    private int counter(long actionId, String name) {
+        return fleet.state().actions.get(actionId).getAsJsonObject("status_counters").get(name).getAsInt();
+    }
+
+    @Test
+    public void statusesSetOnTheCardsAreQueuedAndReachTheServer() throws InterruptedException {
+        ActionsActivity actions = openFromJobCard(1001, R.id.todo_recyclerview, 0);
+        card(actions, 0).findViewById(R.id.complete).performClick();
+        card(actions, 1).findViewById(R.id.damage).performClick();
+
+        waitForServer(() -> counter(5001, "completed") == 1 && counter(5002, "damaged") == 1);
+        assertEquals("1", fleet.state().actions.get(5001L).get("status_id").getAsString());
+        assertEquals("3", fleet.state().actions.get(5002L).get("status_id").getAsString());
+    }
+
+    @Test
+    public void advancedCountsAreSubmittedOnlyOnceTheyAddUpToTheQuantity() throws InterruptedException {
+        fleet.state().appConfig.addProperty("advanced_action_statuses", true);
+        ActionsActivity actions = openFromJobCard(1001, R.id.todo_recyclerview, 0);
+        View box = card(actions, 1);
+        box.findViewById(R.id.complete_plus).performClick();
+        assertFalse(box.findViewById(R.id.submit).isEnabled());
+        box.findViewById(R.id.incomplete_plus).performClick();
+        assertTrue(box.findViewById(R.id.submit).isEnabled());
+        box.findViewById(R.id.submit).performClick();
+
+        waitForServer(() -> counter(5002, "incomplete") == 1);
+        assertEquals(1, counter(5002, "completed"));
+        assertEquals(0, counter(5002, "damaged"));
+    }
+
+    @Test
+    public void anActionIsAddedOnceItHasAnSkuOrDescription() throws InterruptedException {
+        ActionsActivity actions = openFromJobCard(1001, R.id.todo_recyclerview, 0);
+        View dialog = openActionDialog(actions, actions.findViewById(R.id.add_action_button));
+        EditText sku = dialog.findViewById(R.id.add_action_sku);
+        dialog.findViewById(R.id.add_action_save_button).performClick();
+        assertEquals(actions.getString(R.string.an_sku_or_description_is_required_to_proceed), sku.getError());
+
+        sku.setText("SKU-9");
+        ((EditText) dialog.findViewById(R.id.add_action_quantity)).setText("3");
+        dialog.findViewById(R.id.add_action_save_button).performClick();
+
+        waitForServer(() -> fleet.state().actionsOf(1001).size() == 3);
+        JsonObject added = fleet.state().actionsOf(1001).get(2);
+        assertEquals("SKU-9", added.get("internal_id").getAsString());
+        assertEquals("3", added.get("quantity").getAsString());
+        // The local action takes the id the server gave it.
+        Fleet.waitFor(() -> GlobalVar.getDatabaseClient().getAppDatabase().getJobActionModelDao()
+                .getActionById(added.get("action_id").getAsLong()) != null);
+        assertEquals(3, ((RecyclerView) actions.findViewById(R.id.list)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void anActionIsEditedOnTheServer() throws InterruptedException {
+        ActionsActivity actions = openFromJobCard(1001, R.id.todo_recyclerview, 0);
+        View dialog = openActionDialog(actions, card(actions, 0).findViewById(R.id.edit_action));
+        assertEquals("Sofa", fleet.state().actions.get(5001L).get("description").getAsString());
+        ((EditText) dialog.findViewById(R.id.add_action_invoice)).setText("INV-1");
+        dialog.findViewById(R.id.add_action_save_button).performClick();
+
+        waitForServer(() -> fleet.state().actions.get(5001L).get("invoice_number").getAsString().equals("INV-1"));
+        assertEquals("Sofa", fleet.state().actions.get(5001L).get("description").getAsString());
+    }
+
+    @Test
+    public void anActionIsDeletedOnceConfirmed() throws InterruptedException {
+        ActionsActivity actions = openFromJobCard(1001, R.id.todo_recyclerview, 0);
+        card(actions, 1).findViewById(R.id.delete_action).performClick();
+        clickDialogButton(DialogInterface.BUTTON_POSITIVE);
+
+        waitForServer(() -> !fleet.state().actions.containsKey(5002L));
+        assertNull(GlobalVar.getDatabaseClient().getAppDatabase().getJobActionModelDao().getActionById(5002));
+        assertEquals(1, ((RecyclerView) actions.findViewById(R.id.list)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aScannedCodeFillsTheAddDialog() {
+        ActionsActivity actions = openFromJobCard(1001, R.id.todo_recyclerview, 0);
+        View dialog = openActionDialog(actions, actions.findViewById(R.id.add_action_button));
+        dialog.findViewById(R.id.add_action_scan_barcode_icon).performClick();
+
+        ShadowActivity.IntentForResult request = shadowOf(actions).getNextStartedActivityForResult();
+        assertEquals(ScanToAdd.class.getName(), request.intent.getComponent().getClassName());
+        shadowOf((Application) GlobalVar.getAppContext()).grantPermissions(Manifest.permission.CAMERA);
+        ScanToAdd scanner = Robolectric.buildActivity(ScanToAdd.class, request.intent).setup().get();
+        // The camera is a device: its decoded frame arrives through the scanner's result handler.
+        scanner.handleResult(new Result("HF0009", null, null, BarcodeFormat.CODE_128));
+        assertTrue(scanner.isFinishing());
+        shadowOf(actions).receiveResult(request.intent, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
+
+        assertEquals(Activity.RESULT_OK, shadowOf(scanner).getResultCode());
+        assertEquals("HF0009", ((EditText) dialog.findViewById(R.id.add_action_barcode)).getText().toString());
+    }
+
+    @Test
+    public void anIncompleteJobIsCompletedOnceEveryActionHasItsStatus() throws InterruptedException {
+        fleet.state().job(1003).addProperty("status_id", "6");
+        ActionsActivity actions = openFromJobCard(1003, R.id.done_recyclerview, 0);
+        actions.findViewById(R.id.confirm_actions_button).performClick();
+        Fleet.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(actions.getString(R.string.you_have_number_unassigned_action_statuses_singular), ShadowToast.getTextOfLatestToast());
+        assertFalse(actions.isFinishing());
+
+        card(actions, 0).findViewById(R.id.complete).performClick();
+        Fleet.waitFor(() -> actionsOf(1003).get(0).getCompletedCount() == 1);
+        actions.findViewById(R.id.confirm_actions_button).performClick();
+
+        waitForServer(() -> !fleet.state().statusChanges.isEmpty() && counter(5004, "completed") == 1);
+        assertEquals("4", fleet.state().statusChanges.get(0).get("status_id").getAsString());
+        assertTrue(actions.isFinishing());
+    }
+}
