@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.zenreno.testing.MainScreen.layout;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -25,11 +26,9 @@ import com.zenreno.R;
 import com.zenreno.activities.scanning.ScanToAdd;
 import com.zenreno.datamodel.JobActionModel;
 import com.zenreno.fragments.dialogs.AddActionDialog;
-import com.zenreno.interfaces.OnProgressListener;
-import com.zenreno.network.networkModel.error.HttpErrorResponse;
 import com.zenreno.services.GlobalVar;
 import com.zenreno.testing.Fleet;
-import com.zenreno.util.api.ItinerariesApiUtil;
+import com.zenreno.testing.MainScreen;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -40,8 +39,6 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 /**
  * The actions of a job, opened from its job card on the main screen, against the fleet stand-in:
@@ -54,29 +51,16 @@ public class ActionsActivityTest {
     @Rule
     public final Fleet fleet = new Fleet();
 
-    /** Logs in, syncs, shows today's itinerary and taps the actions button of a job card. */
-    private ActionsActivity openFromJobCard(long jobId, int list, int card) {
-        fleet.login();
-        ItinerariesApiUtil.syncAllItineraries(GlobalVar.getAppContext(), new OnProgressListener() {
-            @Override public void onProgressInitialized(int itemsCount) { }
-            @Override public void onProgressUpdated() { }
-            @Override public void onFinish() { }
-            @Override public void onFailed(HttpErrorResponse httpErrorResponse, String error) { }
-        });
-        Fleet.waitFor(() -> actionsOf(1003).size() == 1);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        // A finished job is shown on the Done page, as when a notification opens it.
-        main.loadJobsFragmentAndScroll(101, jobId);
-        Fleet.waitFor(() -> {
-            // The pager makes its pages as it is laid out.
-            layout(main.getWindow().getDecorView());
-            RecyclerView jobs = main.findViewById(list);
-            return jobs != null && jobs.getAdapter().getItemCount() > card;
-        });
-        RecyclerView jobs = layout(main.findViewById(list));
-        jobs.getChildAt(card).findViewById(jobId == 1003 && list == R.id.done_recyclerview
+    /**
+     * Logs in, syncs and taps the actions button of the first job card of today's itinerary, or on
+     * the Done page its "change to complete" button, confirmed.
+     */
+    private ActionsActivity openFromJobCard(long jobId, int list) {
+        MainActivity main = MainScreen.showJob(fleet, 101, jobId);
+        boolean changingStatus = list == R.id.done_recyclerview;
+        MainScreen.card(main, list, 0).findViewById(changingStatus
                 ? R.id.job_item_change_to_complete_layout_button : R.id.job_item_actions_button).performClick();
-        if (list == R.id.done_recyclerview) {
+        if (changingStatus) {
             clickDialogButton(DialogInterface.BUTTON_POSITIVE);
         }
         Intent intent = shadowOf(main).getNextStartedActivity();
@@ -88,12 +72,6 @@ public class ActionsActivityTest {
 
     private static java.util.List<JobActionModel> actionsOf(long jobId) {
         return GlobalVar.getDatabaseClient().getAppDatabase().getJobActionModelDao().getActionsByJobId(jobId);
-    }
-
-    private static <T extends View> T layout(T view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1080, 8000);
-        return view;
     }
 
     private static View card(ActionsActivity actions, int position) {
@@ -113,30 +91,17 @@ public class ActionsActivityTest {
         return ((AddActionDialog) actions.getSupportFragmentManager().findFragmentByTag("Add action dialog")).requireView();
     }
 
-    /**
-     * Lets the upload queue's ten-second ticks run until the stand-in shows the condition; a job
-     * status is held ten real seconds before its first upload, so this waits up to thirty.
-     */
-    private static void waitForServer(BooleanSupplier condition) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 30_000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("Timed out waiting for the server", System.currentTimeMillis() < deadline);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            Thread.sleep(20);
-        }
-    }
-
     private int counter(long actionId, String name) {
         return fleet.state().actions.get(actionId).getAsJsonObject("status_counters").get(name).getAsInt();
     }
 
     @Test
     public void statusesSetOnTheCardsAreQueuedAndReachTheServer() throws InterruptedException {
-        ActionsActivity actions = openFromJobCard(1001, R.id.todo_recyclerview, 0);
+        ActionsActivity actions = openFromJobCard(1001, R.id.todo_recyclerview);
         card(actions, 0).findViewById(R.id.complete).performClick();
         card(actions, 1).findViewById(R.id.damage).performClick();
 
-        waitForServer(() -> counter(5001, "completed") == 1 && counter(5002, "damaged") == 1);
+        MainScreen.waitForUploads(() -> counter(5001, "completed") == 1 && counter(5002, "damaged") == 1);
         assertEquals("1", fleet.state().actions.get(5001L).get("status_id").getAsString());
         assertEquals("3", fleet.state().actions.get(5002L).get("status_id").getAsString());
     }
@@ -144,7 +109,7 @@ public class ActionsActivityTest {
     @Test
     public void advancedCountsAreSubmittedOnlyOnceTheyAddUpToTheQuantity() throws InterruptedException {
         fleet.state().appConfig.addProperty("advanced_action_statuses", true);
-        ActionsActivity actions = openFromJobCard(1001, R.id.todo_recyclerview, 0);
+        ActionsActivity actions = openFromJobCard(1001, R.id.todo_recyclerview);
         View box = card(actions, 1);
         box.findViewById(R.id.complete_plus).performClick();
         assertFalse(box.findViewById(R.id.submit).isEnabled());
@@ -152,14 +117,14 @@ public class ActionsActivityTest {
         assertTrue(box.findViewById(R.id.submit).isEnabled());
         box.findViewById(R.id.submit).performClick();
 
-        waitForServer(() -> counter(5002, "incomplete") == 1);
+        MainScreen.waitForUploads(() -> counter(5002, "incomplete") == 1);
         assertEquals(1, counter(5002, "completed"));
         assertEquals(0, counter(5002, "damaged"));
     }
 
     @Test
     public void anActionIsAddedOnceItHasAnSkuOrDescription() throws InterruptedException {
-        ActionsActivity actions = openFromJobCard(1001, R.id.todo_recyclerview, 0);
+        ActionsActivity actions = openFromJobCard(1001, R.id.todo_recyclerview);
         View dialog = openActionDialog(actions, actions.findViewById(R.id.add_action_button));
         EditText sku = dialog.findViewById(R.id.add_action_sku);
         dialog.findViewById(R.id.add_action_save_button).performClick();
@@ -169,7 +134,7 @@ public class ActionsActivityTest {
         ((EditText) dialog.findViewById(R.id.add_action_quantity)).setText("3");
         dialog.findViewById(R.id.add_action_save_button).performClick();
 
-        waitForServer(() -> fleet.state().actionsOf(1001).size() == 3);
+        MainScreen.waitForUploads(() -> fleet.state().actionsOf(1001).size() == 3);
         JsonObject added = fleet.state().actionsOf(1001).get(2);
         assertEquals("SKU-9", added.get("internal_id").getAsString());
         assertEquals("3", added.get("quantity").getAsString());
@@ -181,30 +146,30 @@ public class ActionsActivityTest {
 
     @Test
     public void anActionIsEditedOnTheServer() throws InterruptedException {
-        ActionsActivity actions = openFromJobCard(1001, R.id.todo_recyclerview, 0);
+        ActionsActivity actions = openFromJobCard(1001, R.id.todo_recyclerview);
         View dialog = openActionDialog(actions, card(actions, 0).findViewById(R.id.edit_action));
         assertEquals("Sofa", fleet.state().actions.get(5001L).get("description").getAsString());
         ((EditText) dialog.findViewById(R.id.add_action_invoice)).setText("INV-1");
         dialog.findViewById(R.id.add_action_save_button).performClick();
 
-        waitForServer(() -> fleet.state().actions.get(5001L).get("invoice_number").getAsString().equals("INV-1"));
+        MainScreen.waitForUploads(() -> fleet.state().actions.get(5001L).get("invoice_number").getAsString().equals("INV-1"));
         assertEquals("Sofa", fleet.state().actions.get(5001L).get("description").getAsString());
     }
 
     @Test
     public void anActionIsDeletedOnceConfirmed() throws InterruptedException {
-        ActionsActivity actions = openFromJobCard(1001, R.id.todo_recyclerview, 0);
+        ActionsActivity actions = openFromJobCard(1001, R.id.todo_recyclerview);
         card(actions, 1).findViewById(R.id.delete_action).performClick();
         clickDialogButton(DialogInterface.BUTTON_POSITIVE);
 
-        waitForServer(() -> !fleet.state().actions.containsKey(5002L));
+        MainScreen.waitForUploads(() -> !fleet.state().actions.containsKey(5002L));
         assertNull(GlobalVar.getDatabaseClient().getAppDatabase().getJobActionModelDao().getActionById(5002));
         assertEquals(1, ((RecyclerView) actions.findViewById(R.id.list)).getAdapter().getItemCount());
     }
 
     @Test
     public void aScannedCodeFillsTheAddDialog() {
-        ActionsActivity actions = openFromJobCard(1001, R.id.todo_recyclerview, 0);
+        ActionsActivity actions = openFromJobCard(1001, R.id.todo_recyclerview);
         View dialog = openActionDialog(actions, actions.findViewById(R.id.add_action_button));
         dialog.findViewById(R.id.add_action_scan_barcode_icon).performClick();
 
@@ -224,7 +189,7 @@ public class ActionsActivityTest {
     @Test
     public void anIncompleteJobIsCompletedOnceEveryActionHasItsStatus() throws InterruptedException {
         fleet.state().job(1003).addProperty("status_id", "6");
-        ActionsActivity actions = openFromJobCard(1003, R.id.done_recyclerview, 0);
+        ActionsActivity actions = openFromJobCard(1003, R.id.done_recyclerview);
         actions.findViewById(R.id.confirm_actions_button).performClick();
         Fleet.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals(actions.getString(R.string.you_have_number_unassigned_action_statuses_singular), ShadowToast.getTextOfLatestToast());
@@ -234,7 +199,7 @@ public class ActionsActivityTest {
         Fleet.waitFor(() -> actionsOf(1003).get(0).getCompletedCount() == 1);
         actions.findViewById(R.id.confirm_actions_button).performClick();
 
-        waitForServer(() -> !fleet.state().statusChanges.isEmpty() && counter(5004, "completed") == 1);
+        MainScreen.waitForUploads(() -> !fleet.state().statusChanges.isEmpty() && counter(5004, "completed") == 1);
         assertEquals("4", fleet.state().statusChanges.get(0).get("status_id").getAsString());
         assertTrue(actions.isFinishing());
     }

@@ -1,0 +1,90 @@
+package com.zenreno.activities;
+
+import static com.zenreno.testing.MainScreen.layout;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenreno.R;
+import com.zenreno.services.GlobalVar;
+import com.zenreno.testing.Fleet;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.Collections;
+
+/**
+ * Tip payout keys: the intro shown after login leads to the key screen, where a key is added with
+ * its PIN on the fleet stand-in (a wrong PIN refused), listed, and removed again.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CigoPayActivityTest {
+
+    private static final String ACCOUNT = "helper@fleet.example";
+
+    @Rule
+    public final Fleet fleet = new Fleet();
+
+    /** Runs the screen's half-second list reloads until the list shows the number of stored keys. */
+    private static RecyclerView waitForKeys(CigoPayActivity keys, int count) {
+        RecyclerView list = keys.findViewById(R.id.cp_operator_list);
+        Fleet.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            return count == 0 ? list.getVisibility() != View.VISIBLE
+                    : list.getAdapter() != null && list.getAdapter().getItemCount() == count;
+        });
+        return layout(list);
+    }
+
+    @Test
+    public void aKeyIsAddedWithItsPinRefusedWithAWrongOneAndRemoved() {
+        fleet.state().appConfig.getAsJsonObject("tip_options").addProperty("is_tip_enabled", true);
+        fleet.login();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Intent intro = shadowOf(main).getNextStartedActivity();
+        assertEquals(CigoPayIntroActivity.class.getName(), intro.getComponent().getClassName());
+        CigoPayIntroActivity introActivity = Robolectric.buildActivity(CigoPayIntroActivity.class, intro).setup().get();
+        introActivity.findViewById(R.id.enterKey).performClick();
+        CigoPayActivity keys = Robolectric.buildActivity(CigoPayActivity.class,
+                shadowOf(introActivity).getNextStartedActivity()).setup().get();
+
+        EditText key = keys.findViewById(R.id.key);
+        EditText pin = keys.findViewById(R.id.pin);
+        key.setText(ACCOUNT);
+        pin.setText("1357");
+        keys.findViewById(R.id.add_driver).performClick();
+        Fleet.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(keys.getString(R.string.invalid_credentials), ShadowToast.getTextOfLatestToast());
+        assertTrue(fleet.state().authorizedTipKeys.isEmpty());
+
+        pin.setText("2468");
+        keys.findViewById(R.id.add_driver).performClick();
+        Fleet.waitFor(() -> fleet.state().authorizedTipKeys.contains(ACCOUNT));
+        RecyclerView list = waitForKeys(keys, 1);
+        assertEquals(Collections.singletonList("TK-4821"), GlobalVar.cigoPayKeyList);
+
+        list.getChildAt(0).findViewById(R.id.delete).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        ((EditText) confirm.findViewById(R.id.pin_code)).setText("2468");
+        confirm.findViewById(R.id.confirm).performClick();
+        Fleet.waitFor(() -> fleet.state().authorizedTipKeys.isEmpty());
+        waitForKeys(keys, 0);
+        assertTrue(GlobalVar.cigoPayKeyList.isEmpty());
+    }
+}
