@@ -106,10 +106,12 @@ public class SessionTest {
     }
 
     @Test
-    public void aDriverLogsInPastABadEmailAndAWrongPasswordAndReachesTheMainScreen() {
+    public void aDriverLogsInPastAnEmptyAndABadEmailAndAWrongPasswordAndReachesTheMainScreen() {
         grantMandatoryPermissions();
         LoginEmailActivity email = next(Robolectric.buildActivity(SplashActivity.class).setup().get(), LoginEmailActivity.class);
 
+        email.binding.loginEmailEdittext.setText("  ");
+        assertFalse(email.binding.loginContinueButton.isEnabled());
         email.binding.loginEmailEdittext.setText("driver at fleet");
         email.binding.loginContinueButton.performClick();
         assertEquals(View.VISIBLE, email.binding.loginErrorIcon.getVisibility());

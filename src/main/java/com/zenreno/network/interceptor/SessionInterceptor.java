@@ -25,9 +25,10 @@ public class SessionInterceptor implements Interceptor {
     private static final String TAG = "SessionInterceptor" + "Debug";
 
     /**
-     * Login and auth calls are excluded so that a 401 from them does not trigger a forced logout.
+     * Login, logout and auth calls are excluded so that a 401 from them does not trigger a forced
+     * logout (the forced logout itself posts logout).
      */
-    private static final String [] excludedRequests = {"api/driver/login", "api/driver/authCPUser", "api/driver/unAuthCPUser"};
+    private static final String [] excludedRequests = {"api/driver/login", "api/driver/logout", "api/driver/authCPUser", "api/driver/unAuthCPUser"};
 
     @Override
     public Response intercept(Chain chain) throws IOException {
