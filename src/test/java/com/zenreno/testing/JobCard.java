@@ -1,0 +1,124 @@
+package com.zenreno.testing;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenreno.R;
+import com.zenreno.activities.DefaultActivity;
+import com.zenreno.activities.MainActivity;
+import com.zenreno.adapter.JobListAdapter;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+/**
+ * Reaches a job's card the way the driver does: logged in, the bootstrap screen syncs the
+ * itineraries and opens the main screen, the itinerary's jobs tab lists the cards. Screens the
+ * card opens are started from the intents the app sends.
+ */
+public final class JobCard {
+
+    private JobCard() {
+    }
+
+    /** Logs the seeded driver in and follows the bootstrap screen to the main screen. */
+    public static MainActivity openMainScreen(Fleet fleet) {
+        fleet.login();
+        DefaultActivity defaultActivity = Robolectric.buildActivity(DefaultActivity.class, new Intent().putExtra("Login", true)).setup().get();
+        waitFor(() -> shadowOf(defaultActivity).peekNextStartedActivity() != null);
+        return Robolectric.buildActivity(MainActivity.class, shadowOf(defaultActivity).getNextStartedActivity()).setup().get();
+    }
+
+    /**
+     * The card of the customer's job in the itinerary's to-do list, bound by the list's own
+     * adapter (the list may not lay its rows out under Robolectric, so the row is bound here).
+     */
+    public static View card(MainActivity main, long itineraryId, String customerName) {
+        main.loadJobsFragment(itineraryId);
+        RecyclerView[] list = new RecyclerView[1];
+        waitFor(() -> (list[0] = jobList(main.getWindow().getDecorView())) != null && list[0].getAdapter().getItemCount() > 0);
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter) list[0].getAdapter();
+        for (int position = 0; position < adapter.getItemCount(); position++) {
+            RecyclerView.ViewHolder holder = adapter.createViewHolder(list[0], adapter.getItemViewType(position));
+            adapter.bindViewHolder(holder, position);
+            TextView name = holder.itemView.findViewById(R.id.job_item_customer_name);
+            if (name.getText().toString().equals(customerName)) {
+                return holder.itemView;
+            }
+        }
+        throw new AssertionError("No card for " + customerName);
+    }
+
+    /** Clicks a view of the card, then of the dialog fragment shown under the tag. */
+    public static void clickInDialog(FragmentActivity activity, String tag, int viewId) {
+        idle();
+        DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag);
+        assertNotNull(tag, dialog);
+        dialog.requireView().findViewById(viewId).performClick();
+        idle();
+    }
+
+    /** Starts, resumed, the activity the given one asked for last. */
+    public static <T extends Activity> ActivityController<T> follow(Activity from, Class<T> expected) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull("Nothing started from " + from, intent);
+        if (!intent.getComponent().getClassName().equals(expected.getName())) {
+            throw new AssertionError("Started " + intent.getComponent() + " instead of " + expected);
+        }
+        return Robolectric.buildActivity(expected, intent).setup();
+    }
+
+    /** Runs the main looper's due tasks. */
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Lets time pass until the condition holds: the main looper's clock moves a second a step
+     * (the upload queue polls on it) while the app's threads run; fails after a minute.
+     */
+    public static void waitFor(BooleanSupplier condition) {
+        long deadline = System.currentTimeMillis() + 60_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > deadline) {
+                throw new AssertionError("Timed out waiting");
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    private static RecyclerView jobList(View view) {
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() instanceof JobListAdapter && view.isShown()) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = jobList(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
