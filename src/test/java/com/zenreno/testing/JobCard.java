@@ -18,6 +18,8 @@ import com.zenreno.R;
 import com.zenreno.activities.DefaultActivity;
 import com.zenreno.activities.MainActivity;
 import com.zenreno.adapter.JobListAdapter;
+import com.zenreno.datamodel.PackageCustomerModel;
+import com.zenreno.managers.JobsManager;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -72,14 +74,63 @@ public final class JobCard {
         idle();
     }
 
+    /** Clicks the button with the given text in the MultipleButtonsDialog shown under the tag. */
+    public static void clickDialogButton(FragmentActivity activity, String tag, String text) {
+        idle();
+        DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag);
+        assertNotNull(tag, dialog);
+        RecyclerView buttons = dialog.requireView().findViewById(R.id.multiple_buttons_recyclerview);
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter) buttons.getAdapter();
+        for (int position = 0; position < adapter.getItemCount(); position++) {
+            RecyclerView.ViewHolder holder = adapter.createViewHolder(buttons, adapter.getItemViewType(position));
+            adapter.bindViewHolder(holder, position);
+            if (text.contentEquals(((TextView) holder.itemView.findViewById(R.id.multiple_buttons_dialog_item_text)).getText())) {
+                holder.itemView.performClick();
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("No button " + text + " in " + tag);
+    }
+
+    /**
+     * Starts the customer's job from its card and the confirmation, and returns the card bound
+     * again once the list shows the job started.
+     */
+    public static View startJob(MainActivity main, long itineraryId, String customerName) {
+        card(main, itineraryId, customerName).findViewById(R.id.job_item_primary_button).performClick();
+        clickDialogButton(main, "Job Dialog", main.getString(R.string.yes));
+        View[] card = new View[1];
+        waitFor(() -> new JobsManager(main).isJobStarted(job(card[0] = card(main, itineraryId, customerName))));
+        return card[0];
+    }
+
+    /** The job the card is bound to. */
+    public static PackageCustomerModel job(View card) {
+        return (PackageCustomerModel) card.findViewById(R.id.job_item_primary_button).getTag();
+    }
+
     /** Starts, resumed, the activity the given one asked for last. */
     public static <T extends Activity> ActivityController<T> follow(Activity from, Class<T> expected) {
+        return Robolectric.buildActivity(expected, started(from, expected)).setup();
+    }
+
+    /**
+     * Starts, resumed but not drawn, the activity the given one asked for last: the report screens
+     * show their photos with ImageView.setImageURI, and Robolectric's legacy graphics (the only
+     * mode on Linux arm64) cannot decode an image from a file descriptor on this SDK.
+     */
+    public static <T extends Activity> ActivityController<T> followUndrawn(Activity from, Class<T> expected) {
+        return Robolectric.buildActivity(expected, started(from, expected)).create().start().postCreate(null).resume();
+    }
+
+    private static Intent started(Activity from, Class<? extends Activity> expected) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertNotNull("Nothing started from " + from, intent);
         if (!intent.getComponent().getClassName().equals(expected.getName())) {
             throw new AssertionError("Started " + intent.getComponent() + " instead of " + expected);
         }
-        return Robolectric.buildActivity(expected, intent).setup();
+        return intent;
     }
 
     /** Runs the main looper's due tasks. */

@@ -2,26 +2,37 @@ package com.zenreno.activities.proofOfFulfillment;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Dialog;
+import android.content.ClipData;
 import android.content.Context;
+import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.zenreno.R;
+import com.zenreno.activities.ContactlessSignatureActivity;
+import com.zenreno.activities.DamageActivity;
+import com.zenreno.activities.IncompleteReportActivity;
 import com.zenreno.activities.MainActivity;
 import com.zenreno.services.GlobalVar;
 import com.zenreno.testing.Fleet;
 import com.zenreno.testing.JobCard;
+import com.zenreno.testing.Picked;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -65,5 +76,115 @@ public class ProofOfDeliveryTest {
         assertArrayEquals(Files.readAllBytes(drawing.toPath()), fleet.state().files.get(signature.get("file").getAsString()));
         assertTrue(GlobalVar.getDatabaseClient().getAppDatabase().getJobListDao().getJobById(1001).isSigned());
         assertTrue(signatureActivity.isFinishing());
+    }
+
+    @Test
+    public void contactlessRequestGoesToAValidAddressAndTheJobIsSignedWhenTheCustomerSigns() {
+        MainActivity main = JobCard.openMainScreen(fleet);
+        View card = JobCard.startJob(main, 101, "Ana Morel");
+        card.findViewById(R.id.job_item_fulfillment_button).performClick();
+        JobCard.clickInDialog(main, "Fulfillment Dialog", R.id.contactless_signature_layout);
+        ContactlessSignatureActivity contactless = JobCard.follow(main, ContactlessSignatureActivity.class).get();
+        EditText email = contactless.findViewById(R.id.email);
+        assertEquals("ana@customer.example", email.getText().toString());
+
+        for (String refused : new String[]{"", "ana@customer"}) {
+            email.setText(refused);
+            contactless.findViewById(R.id.request_signature).performClick();
+        }
+        JobCard.idle();
+        assertTrue(fleet.state().contactlessRequests.isEmpty());
+
+        email.setText("ana.morel@customer.example");
+        contactless.findViewById(R.id.request_signature).performClick();
+        JobCard.waitFor(() -> !fleet.state().contactlessRequests.isEmpty());
+        assertEquals("ana.morel@customer.example", fleet.state().contactlessRequests.get(0).get("email_address").getAsString());
+
+        // The customer signs from the e-mail; the screen's poll of the job sees it.
+        synchronized (fleet.state()) {
+            fleet.state().job(1001).getAsJsonObject("digital_signature").addProperty("signed", true);
+        }
+        JobCard.waitFor(() -> GlobalVar.getDatabaseClient().getAppDatabase().getJobListDao().getJobById(1001).isSigned());
+    }
+
+    @Test
+    public void completionWaitsForTheProofOfFulfilmentWhoseNoteAndPhotoAreUploaded() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        MainActivity main = JobCard.openMainScreen(fleet);
+        View card = JobCard.startJob(main, 101, "Ana Morel");
+
+        // The provider requires a proof of fulfilment: completing opens the options instead.
+        card.findViewById(R.id.job_item_primary_button).performClick();
+        JobCard.clickInDialog(main, "Fulfillment Dialog", R.id.proof_of_fulfillment_layout);
+        ProofOfFulfillmentActivity proof = JobCard.followUndrawn(main, ProofOfFulfillmentActivity.class).get();
+        ((EditText) proof.findViewById(R.id.proofoffulfillment_report_body)).setText("Left with the concierge");
+        proof.findViewById(R.id.proofoffulfillment_add_image_layout).performClick();
+        JobCard.clickInDialog(proof, "Media picker", R.id.file_picker_action_gallery);
+        Picked.answer(proof, new Intent().setData(Picked.photo("image-door.png")));
+        TextView count = proof.findViewById(R.id.proofoffulfillment_add_images_count);
+        JobCard.waitFor(() -> count.getText().toString().equals("1"));
+        proof.findViewById(R.id.proofoffulfillment_report_submit_button).performClick();
+
+        JobCard.waitFor(() -> !fleet.state().reports.isEmpty());
+        JsonObject report = fleet.state().reports.get(0);
+        assertEquals("fulfillmentReport", report.get("type").getAsString());
+        assertEquals("Left with the concierge", report.get("message").getAsString());
+        assertArrayEquals(Files.readAllBytes(savedImage("POF1001").toPath()), fleet.state().files.get(report.get("file").getAsString()));
+        assertTrue(fleet.state().job(1001).getAsJsonObject("proof_of_fulfillment").get("reported").getAsBoolean());
+
+        JobCard.card(main, 101, "Ana Morel").findViewById(R.id.job_item_primary_button).performClick();
+        JobCard.clickDialogButton(main, "Job Dialog", main.getString(R.string.yes));
+        JobCard.waitFor(() -> fleet.state().job(1001).getAsJsonObject("progress").get("finished").getAsBoolean());
+    }
+
+    @Test
+    public void damageReportIsUploadedOnceForEachPhoto() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        MainActivity main = JobCard.openMainScreen(fleet);
+        JobCard.card(main, 101, "Ana Morel").findViewById(R.id.job_item_damage_button).performClick();
+        DamageActivity damage = JobCard.followUndrawn(main, DamageActivity.class).get();
+        ((EditText) damage.findViewById(R.id.damage_report_body)).setText("Sofa leg broken");
+        damage.findViewById(R.id.damage_add_image_layout).performClick();
+        JobCard.clickInDialog(damage, "Media picker", R.id.file_picker_action_gallery);
+        ClipData photos = ClipData.newRawUri("", Picked.photo("leg.png"));
+        photos.addItem(new ClipData.Item(Picked.photo("box.png")));
+        Intent picked = new Intent();
+        picked.setClipData(photos);
+        Picked.answer(damage, picked);
+        TextView count = damage.findViewById(R.id.damage_add_images_count);
+        JobCard.waitFor(() -> count.getText().toString().equals("2"));
+        damage.findViewById(R.id.damage_report_submit_button).performClick();
+
+        JobCard.waitFor(() -> fleet.state().reports.size() == 2);
+        for (JsonObject report : fleet.state().reports) {
+            assertEquals("jobDamageReport", report.get("type").getAsString());
+            assertEquals("Sofa leg broken", report.get("message").getAsString());
+            assertTrue(fleet.state().files.containsKey(report.get("file").getAsString()));
+        }
+        assertEquals(2, fleet.state().job(1001).getAsJsonObject("incident_report").getAsJsonArray("images").size());
+        assertTrue(GlobalVar.getDatabaseClient().getAppDatabase().getJobListDao().getJobById(1001).isDamaged());
+    }
+
+    @Test
+    public void incompleteReportNeedsAReasonAndIsUploadedBeforeTheJobIsMarkedIncomplete() {
+        MainActivity main = JobCard.openMainScreen(fleet);
+        JobCard.card(main, 101, "Ana Morel").findViewById(R.id.job_item_incomplete_button).performClick();
+        IncompleteReportActivity incomplete = JobCard.follow(main, IncompleteReportActivity.class).get();
+        incomplete.findViewById(R.id.incomplete_report_submit_button).performClick();
+        assertFalse(incomplete.isFinishing());
+
+        ((EditText) incomplete.findViewById(R.id.incomplete_report_body)).setText("Nobody home");
+        incomplete.findViewById(R.id.incomplete_report_submit_button).performClick();
+        JobCard.waitFor(() -> fleet.state().job(1001).get("status_id").getAsString().equals("6"));
+        JsonObject report = fleet.state().reports.get(0);
+        assertEquals("incompleteReport", report.get("type").getAsString());
+        assertEquals("Nobody home", report.get("message").getAsString());
+        assertTrue(incomplete.isFinishing());
+    }
+
+    private static File savedImage(String prefix) {
+        File[] saved = GlobalVar.getAppContext().getDir("images", Context.MODE_PRIVATE).listFiles((dir, name) -> name.startsWith(prefix));
+        assertEquals(1, saved.length);
+        return saved[0];
     }
 }
