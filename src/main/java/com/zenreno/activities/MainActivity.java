@@ -46,6 +46,7 @@ import com.zenreno.managers.IntercomManager;
 import com.zenreno.managers.LogsManager;
 import com.zenreno.managers.NewRelicManager;
 import com.zenreno.services.CheckConnection;
+import com.zenreno.services.GeofencingService;
 import com.zenreno.services.GlobalVar;
 import com.zenreno.services.LogoutHelper;
 import com.zenreno.services.SharedPref;
@@ -107,6 +108,11 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
         FireStore.listenToNotifications(MainActivity.this);
         QueueManager.getInstance().startListening(NetworkConstants.QUEUE_REQUESTS_INTERVAL * 1000L);
         connectionTimer.schedule(new CheckConnection(getApplicationContext()), 0, NetworkConstants.REACHABILITY_CHECK_DURATION * 1000L);
+        // The geofences live with the driver's screen: GeofencingManager asks this activity for the
+        // location permission, and logout (ServiceManager) shuts the service down.
+        if (SettingsUtil.getUserSettings().isGeofencingEnabled()) {
+            GeofencingService.getInstance().initialize(this);
+        }
         registerShiftsUpdateReceiver();
         registerNoteBroadcastReceiver();
         registerNotificationsCountListener();

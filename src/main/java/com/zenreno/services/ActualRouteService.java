@@ -390,5 +390,8 @@ public class ActualRouteService implements OnlineModeReceiver.OnlineModeReceiver
     @Override
     public void onOnlineModeStatusChanged(boolean isOnlineMode) {
         Log.d(TAG, "User is " + (isOnlineMode ? "online" : "offline"));
+        if (isOnlineMode) {
+            uploadOfflineRecords();
+        }
     }
 }

@@ -6,6 +6,7 @@ import android.os.Looper;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.zenreno.activities.MainActivity;
 import com.zenreno.testing.Fleet;
 import com.zenreno.testing.Working;
 
@@ -18,9 +19,15 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+/**
+ * Route tracking: the location service the app starts when it comes to the front stores each
+ * sampled location for the day's itinerary in progress and posts it to the Firestore location
+ * tracker.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LocationServiceTest {
 
@@ -31,33 +38,64 @@ public class LocationServiceTest {
     public void aLocationFedInReachesTheLocationTracker() {
         fleet.login();
         Working.syncItineraries();
-        Working.job(1001);
+        Working.startJob(1001);
         Working.grantLocation();
         Working.feedLocation(45.5088, -73.5617);
 
-        GlobalVar app = (GlobalVar) GlobalVar.getAppContext();
-        app.onAppForegrounded();
-        Intent started = shadowOf(app).getNextStartedService();
-        assertNotNull(started);
-        Robolectric.buildService(LocationService.class, started).create().startCommand(0, 1);
+        // The driver's screen coming to the front starts the service (AppLifecycleTracker).
+        Robolectric.buildActivity(MainActivity.class).setup();
+        runStartedService();
 
-        DocumentSnapshot record = waitForRecord(fleet, "101");
+        DocumentSnapshot record = waitForRecord("101");
         assertEquals(45.5088, Double.parseDouble((String) record.get("lat")), 0.0001);
         assertEquals(-73.5617, Double.parseDouble((String) record.get("lng")), 0.0001);
     }
 
+    @Test
+    public void aLocationStoredOfflineIsPostedWhenBackOnline() {
+        fleet.login();
+        Working.syncItineraries();
+        Working.startJob(1001);
+        Working.grantLocation();
+        Working.feedLocation(45.5017, -73.5673);
+        GlobalVar.onlineMode = false;
+
+        LocationService.start(GlobalVar.getAppContext());
+        runStartedService();
+        Fleet.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+            return !GlobalVar.getDatabaseClient().getActualRouteDatabase().getActualRouteDao().getUnPosted().isEmpty();
+        });
+        assertFalse(latestRecord("101").getResult().exists());
+
+        // The reachability check finds the server again and tells the app it is online.
+        new CheckConnection(GlobalVar.getAppContext()).run();
+
+        assertEquals(45.5017, Double.parseDouble((String) waitForRecord("101").get("lat")), 0.0001);
+    }
+
+    private static void runStartedService() {
+        Intent started = shadowOf((GlobalVar) GlobalVar.getAppContext()).getNextStartedService();
+        assertNotNull(started);
+        Robolectric.buildService(LocationService.class, started).create().startCommand(0, 1);
+    }
+
     /** Lets the interval pass until the itinerary's latest record is in the Firestore stand-in. */
-    static DocumentSnapshot waitForRecord(Fleet fleet, String itineraryId) {
-        String date = GlobalVar.getDatabaseClient().getAppDatabase().getItineraryDao().getItineraryById(Long.parseLong(itineraryId)).getItineraryDate();
+    private static DocumentSnapshot waitForRecord(String itineraryId) {
         Task<DocumentSnapshot>[] latest = new Task[1];
         Fleet.waitFor(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-            latest[0] = FirebaseFirestore.getInstance().collection("location_tracker").document("provider")
-                    .collection("3").document("day").collection(date).document("itinerary")
-                    .collection(itineraryId).document("operator").collection("7").document("record")
-                    .collection("id").document("latest_record").get();
+            latest[0] = latestRecord(itineraryId);
             return latest[0].getResult().exists();
         });
         return latest[0].getResult();
+    }
+
+    private static Task<DocumentSnapshot> latestRecord(String itineraryId) {
+        String date = GlobalVar.getDatabaseClient().getAppDatabase().getItineraryDao().getItineraryById(Long.parseLong(itineraryId)).getItineraryDate();
+        return FirebaseFirestore.getInstance().collection("location_tracker").document("provider")
+                .collection("3").document("day").collection(date).document("itinerary")
+                .collection(itineraryId).document("operator").collection("7").document("record")
+                .collection("id").document("latest_record").get();
     }
 }

@@ -7,7 +7,9 @@ import android.location.Location;
 import android.location.LocationManager;
 
 import com.zenreno.datamodel.PackageCustomerModel;
+import com.zenreno.datamodel.enums.JobStatus;
 import com.zenreno.interfaces.OnProgressListener;
+import com.zenreno.managers.room.JobsRoomManager;
 import com.zenreno.network.networkModel.error.HttpErrorResponse;
 import com.zenreno.services.GlobalVar;
 import com.zenreno.util.api.ItinerariesApiUtil;
@@ -15,8 +17,8 @@ import com.zenreno.util.api.ItinerariesApiUtil;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * A driver at work for the background tests: the itineraries synced from the fleet stand-in, the
- * location permissions granted and a fix the device's GPS has.
+ * A driver at work for the background tests: the itineraries synced from the fleet stand-in, a job
+ * started, the location permissions granted and a fix the device's GPS has.
  */
 public final class Working {
 
@@ -52,6 +54,13 @@ public final class Working {
     public static PackageCustomerModel job(long jobId) {
         Fleet.waitFor(() -> GlobalVar.getDatabaseClient().getAppDatabase().getJobListDao().getJob(jobId) != null);
         return GlobalVar.getDatabaseClient().getAppDatabase().getJobListDao().getJob(jobId);
+    }
+
+    /** Starts the job as its card does locally (JobsRoomManager.startJob), and waits for it. */
+    public static void startJob(long jobId) {
+        job(jobId);
+        new JobsRoomManager(GlobalVar.getAppContext()).startJob(jobId, null);
+        Fleet.waitFor(() -> job(jobId).getJobStatus() == JobStatus.IN_PROGRESS.status);
     }
 
     public static void grantLocation() {

@@ -1,0 +1,85 @@
+package com.zenreno.Broadcastreciever;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.location.Geofence;
+import com.google.gson.JsonObject;
+import com.zenreno.activities.MainActivity;
+import com.zenreno.datamodel.GeofenceModel;
+import com.zenreno.datamodel.enums.GeofencingTransactionType;
+import com.zenreno.services.GlobalVar;
+import com.zenreno.testing.Fleet;
+import com.zenreno.testing.Working;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+import java.util.ArrayList;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Geofencing: a started job gets a geofence while the driver's screen is open, and the host's
+ * transition event for it is stored and posted to the backend through the upload queue.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GeofenceBroadcastReceiverTest {
+
+    @Rule
+    public final Fleet fleet = new Fleet();
+
+    @Test
+    public void anEntryIntoAStartedJobsGeofenceReachesTheBackend() {
+        fleet.login();
+        Working.syncItineraries();
+        Working.grantLocation();
+        Context app = GlobalVar.getAppContext();
+        Robolectric.buildActivity(MainActivity.class).setup();
+
+        Working.startJob(1001);
+        Fleet.waitFor(() -> geofence(1001) != null);
+
+        // What Play services sends to the registered receiver when the device enters the fence.
+        app.sendBroadcast(transition(app, Geofence.GEOFENCE_TRANSITION_ENTER, "101_1001"));
+
+        Fleet.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+            return !new ArrayList<>(fleet.state().geofenceTimes).isEmpty();
+        });
+        JsonObject posted = fleet.state().geofenceTimes.get(0);
+        assertEquals("1001", posted.get("job_id").getAsString());
+        assertEquals("arrival", posted.get("type").getAsString());
+        assertEquals(GeofencingTransactionType.ENTRY, geofence(1001).getTransactions().get(0).getTransactionType());
+    }
+
+    private static GeofenceModel geofence(long jobId) {
+        return GlobalVar.getDatabaseClient().getActualRouteDatabase().getGeofencingDao().getByJobId(jobId);
+    }
+
+    /** A geofencing event intent in the form GeofencingEvent.fromIntent reads. */
+    private static Intent transition(Context context, int transitionType, String geofenceId) {
+        Geofence geofence = new Geofence.Builder()
+                .setRequestId(geofenceId)
+                .setCircularRegion(45.5088, -73.5617, 100)
+                .setExpirationDuration(Geofence.NEVER_EXPIRE)
+                .setTransitionTypes(transitionType)
+                .build();
+        Parcel parcel = Parcel.obtain();
+        ((Parcelable) geofence).writeToParcel(parcel, 0);
+        ArrayList<byte[]> geofences = new ArrayList<>();
+        geofences.add(parcel.marshall());
+        parcel.recycle();
+        return new Intent(context, GeofenceBroadcastReceiver.class)
+                .putExtra("com.google.android.location.intent.extra.transition", transitionType)
+                .putExtra("com.google.android.location.intent.extra.geofence_list", geofences);
+    }
+}
