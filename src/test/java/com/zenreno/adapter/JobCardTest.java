@@ -185,6 +185,37 @@ public class JobCardTest {
     }
 
     @Test
+    public void completingTheLastJobOffersToEndTheOpenShiftAndEndsItOnTheServer() {
+        for (long jobId : new long[]{1001, 1002}) {
+            startedOnServer(jobId);
+            fleet.state().job(jobId).addProperty("status_id", "4");
+            fleet.state().job(jobId).getAsJsonObject("progress").addProperty("finished", true);
+        }
+        startedOnServer(1003);
+        fleet.state().job(1003).getAsJsonObject("proof_of_fulfillment").addProperty("reported", true);
+        JsonObject shift = new JsonObject();
+        shift.addProperty("id", "95001");
+        shift.addProperty("itinerary_id", "101");
+        shift.addProperty("start_time", fleet.state().today + " 08:00:00");
+        shift.addProperty("end_time", "");
+        fleet.state().shifts.put(95001L, shift);
+        RecyclerView toDo = openTodaysJobs(1);
+
+        MainScreen.row(toDo, 0).findViewById(R.id.job_item_primary_button).performClick();
+        tapDialogButton("Job Dialog", R.string.yes);
+        MainScreen.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.confirmation_dialog_action_button) != null);
+        Dialog endShift = ShadowDialog.getLatestDialog();
+        assertEquals(activity.getString(R.string.would_you_like_to_end_your_shift_for_this_itinerary),
+                ((TextView) endShift.findViewById(R.id.confirmation_dialog_body)).getText().toString());
+        endShift.findViewById(R.id.confirmation_dialog_action_button).performClick();
+
+        MainScreen.waitFor(() -> !shift.get("end_time").getAsString().isEmpty() && serverStatus(1003).equals("4"), Duration.ofSeconds(60));
+        assertEquals(1, fleet.state().shifts.size());
+        waitForQueue();
+    }
+
+    @Test
     public void completingWithoutTheRequiredProofOfFulfillmentOpensItsDialogInstead() {
         startedOnServer(1001);
         RecyclerView toDo = openTodaysJobs(3);
