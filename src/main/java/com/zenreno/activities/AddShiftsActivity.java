@@ -175,6 +175,7 @@ public class AddShiftsActivity extends BaseActivity {
      * Only a shift the server already has is deleted there.
      */
     void deleteShift(ItineraryShift shift) {
+        takeServerIds();
         shiftsManager.removeShift(itinerary, shift.getInternalId());
         shiftsManager.revalidateShifts(itinerary);
         long itineraryId = itinerary.getItineraryId();
@@ -186,6 +187,7 @@ public class AddShiftsActivity extends BaseActivity {
      * Writes the whole shift list; the server request is queued only once that write succeeded.
      */
     private void save(Runnable enqueue) {
+        takeServerIds();
         updateUI();
         shiftsRoomManager.setShifts(itinerary.getItineraryId(), itinerary.getItineraryShifts(), new OnRoomQueryListener() {
             @Override
@@ -200,6 +202,20 @@ public class AddShiftsActivity extends BaseActivity {
                 }
             }
         });
+    }
+
+    /**
+     * The upload stores the id the server gave a shift; this screen's copy takes it over, so
+     * writing the list back keeps it and later changes are sent to that shift.
+     */
+    private void takeServerIds() {
+        ItineraryModel stored = GlobalVar.getDatabaseClient().getAppDatabase().getItineraryDao().getItineraryById(itinerary.getItineraryId());
+        for (ItineraryShift shift : itinerary.getItineraryShifts()) {
+            ItineraryShift storedShift = stored.getShiftByInternalId(shift.getInternalId());
+            if (shift.getExternalId() == 0 && storedShift != null) {
+                shift.setExternalId(storedShift.getExternalId());
+            }
+        }
     }
 
     private boolean isClockedIn() {

@@ -353,7 +353,7 @@ public class JobCardTest {
     }
 
     @Test
-    public void aShiftAddedOnTheShiftsScreenIsSentWithItsTimes() {
+    public void aShiftAddedOnTheShiftsScreenIsSentWithItsTimesThenDeleted() {
         openTodaysJobs(3);
         activity.findViewById(R.id.add_shift_button).performClick();
         Intent intent = MainScreen.nextStartedActivity();
@@ -372,6 +372,13 @@ public class JobCardTest {
         assertEquals(fleet.state().today + " 00:00:00", shift.get("start_time").getAsString());
         assertEquals(fleet.state().today + " 00:01:00", shift.get("end_time").getAsString());
         waitForQueue();
+
+        // Deleted once the server has it: deleted there too.
+        MainScreen.row(list, 0).findViewById(R.id.shift_item_delete_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirmation_dialog_action_button).performClick();
+        MainScreen.waitFor(() -> fleet.state().shifts.isEmpty(), Duration.ofSeconds(30));
+        assertEquals(0, list.getAdapter().getItemCount());
     }
 
     private void pickTime(android.view.View button, int hour, int minute) {
