@@ -1,6 +1,7 @@
 package com.zenreno.adapter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +11,7 @@ import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -128,11 +130,11 @@ public class JobCardTest {
         MainScreen.waitFor(() -> queueSize() == 0, Duration.ofSeconds(60));
     }
 
-    /** The holder the list shows at the position, laid out as on a tall screen. */
+    /** The holder the list shows at the position once scrolled to it and laid out. */
     private static RecyclerView.ViewHolder shownHolder(RecyclerView list, int position) {
         list.scrollToPosition(position);
-        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         assertNotNull(holder);
@@ -162,7 +164,7 @@ public class JobCardTest {
         waitForQueue();
         JsonObject shift = fleet.state().shifts.values().iterator().next();
         assertEquals("101", shift.get("itinerary_id").getAsString());
-        assertEquals(false, shift.get("start_time").getAsString().isEmpty());
+        assertFalse(shift.get("start_time").getAsString().isEmpty());
         PackageCustomerModel job = GlobalVar.getDatabaseClient().getAppDatabase().getJobListDao().getJobById(1001);
         assertEquals(2, job.getJobStatus());
     }
@@ -381,7 +383,7 @@ public class JobCardTest {
         assertEquals(0, list.getAdapter().getItemCount());
     }
 
-    private void pickTime(android.view.View button, int hour, int minute) {
+    private void pickTime(View button, int hour, int minute) {
         button.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
