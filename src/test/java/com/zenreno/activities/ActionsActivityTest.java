@@ -4,14 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static com.zenreno.testing.MainScreen.layout;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -28,6 +26,7 @@ import com.zenreno.datamodel.JobActionModel;
 import com.zenreno.fragments.dialogs.AddActionDialog;
 import com.zenreno.services.GlobalVar;
 import com.zenreno.testing.Fleet;
+import com.zenreno.testing.JobCard;
 import com.zenreno.testing.MainScreen;
 
 import org.junit.Rule;
@@ -51,22 +50,29 @@ public class ActionsActivityTest {
     @Rule
     public final Fleet fleet = new Fleet();
 
-    /**
-     * Logs in, syncs and taps the actions button of the first job card of today's itinerary, or on
-     * the Done page its "change to complete" button, confirmed.
-     */
-    private ActionsActivity openFromJobCard(long jobId, int list) {
-        MainActivity main = MainScreen.showJob(fleet, 101, jobId);
-        boolean changingStatus = list == R.id.done_recyclerview;
-        MainScreen.card(main, list, 0).findViewById(changingStatus
-                ? R.id.job_item_change_to_complete_layout_button : R.id.job_item_actions_button).performClick();
-        if (changingStatus) {
-            clickDialogButton(DialogInterface.BUTTON_POSITIVE);
-        }
-        Intent intent = shadowOf(main).getNextStartedActivity();
-        ActionsActivity actions = Robolectric.buildActivity(ActionsActivity.class, intent).setup().get();
-        Fleet.waitFor(() -> ((RecyclerView) actions.findViewById(R.id.list)).getAdapter().getItemCount() == actionsOf(jobId).size());
-        layout(actions.findViewById(R.id.list));
+    /** Logs in through the bootstrap screen and taps the actions button of the job's to-do card. */
+    private ActionsActivity openFromJobCard(long jobId) {
+        MainActivity main = JobCard.openMainScreen(fleet);
+        JobCard.card(main, 101, fleet.state().job(jobId).get("full_name").getAsString())
+                .findViewById(R.id.job_item_actions_button).performClick();
+        return listed(JobCard.follow(main, ActionsActivity.class).get(), jobId);
+    }
+
+    /** As openFromJobCard, from the "change to complete" button of the first card on the Done page. */
+    private ActionsActivity openFromDoneCard(long jobId) {
+        MainActivity main = JobCard.openMainScreen(fleet);
+        // A finished job is shown on the Done page, as when a notification opens it.
+        main.loadJobsFragmentAndScroll(101, jobId);
+        RecyclerView[] done = new RecyclerView[1];
+        JobCard.waitFor(() -> (done[0] = main.findViewById(R.id.done_recyclerview)) != null && done[0].getAdapter().getItemCount() > 0);
+        MainScreen.row(done[0], 0).findViewById(R.id.job_item_change_to_complete_layout_button).performClick();
+        clickDialogButton(DialogInterface.BUTTON_POSITIVE);
+        return listed(JobCard.follow(main, ActionsActivity.class).get(), jobId);
+    }
+
+    private ActionsActivity listed(ActionsActivity actions, long jobId) {
+        int count = fleet.state().actionsOf(jobId).size();
+        Fleet.waitFor(() -> ((RecyclerView) actions.findViewById(R.id.list)).getAdapter().getItemCount() == count);
         return actions;
     }
 
@@ -75,8 +81,7 @@ public class ActionsActivityTest {
     }
 
     private static View card(ActionsActivity actions, int position) {
-        RecyclerView list = layout(actions.findViewById(R.id.list));
-        return list.getChildAt(position);
+        return MainScreen.row(actions.findViewById(R.id.list), position);
     }
 
     private static void clickDialogButton(int button) {
@@ -96,20 +101,20 @@ public class ActionsActivityTest {
     }
 
     @Test
-    public void statusesSetOnTheCardsAreQueuedAndReachTheServer() throws InterruptedException {
-        ActionsActivity actions = openFromJobCard(1001, R.id.todo_recyclerview);
+    public void statusesSetOnTheCardsAreQueuedAndReachTheServer() {
+        ActionsActivity actions = openFromJobCard(1001);
         card(actions, 0).findViewById(R.id.complete).performClick();
         card(actions, 1).findViewById(R.id.damage).performClick();
 
-        MainScreen.waitForUploads(() -> counter(5001, "completed") == 1 && counter(5002, "damaged") == 1);
+        JobCard.waitFor(() -> counter(5001, "completed") == 1 && counter(5002, "damaged") == 1);
         assertEquals("1", fleet.state().actions.get(5001L).get("status_id").getAsString());
         assertEquals("3", fleet.state().actions.get(5002L).get("status_id").getAsString());
     }
 
     @Test
-    public void advancedCountsAreSubmittedOnlyOnceTheyAddUpToTheQuantity() throws InterruptedException {
+    public void advancedCountsAreSubmittedOnlyOnceTheyAddUpToTheQuantity() {
         fleet.state().appConfig.addProperty("advanced_action_statuses", true);
-        ActionsActivity actions = openFromJobCard(1001, R.id.todo_recyclerview);
+        ActionsActivity actions = openFromJobCard(1001);
         View box = card(actions, 1);
         box.findViewById(R.id.complete_plus).performClick();
         assertFalse(box.findViewById(R.id.submit).isEnabled());
@@ -117,14 +122,14 @@ public class ActionsActivityTest {
         assertTrue(box.findViewById(R.id.submit).isEnabled());
         box.findViewById(R.id.submit).performClick();
 
-        MainScreen.waitForUploads(() -> counter(5002, "incomplete") == 1);
+        JobCard.waitFor(() -> counter(5002, "incomplete") == 1);
         assertEquals(1, counter(5002, "completed"));
         assertEquals(0, counter(5002, "damaged"));
     }
 
     @Test
-    public void anActionIsAddedOnceItHasAnSkuOrDescription() throws InterruptedException {
-        ActionsActivity actions = openFromJobCard(1001, R.id.todo_recyclerview);
+    public void anActionIsAddedOnceItHasAnSkuOrDescription() {
+        ActionsActivity actions = openFromJobCard(1001);
         View dialog = openActionDialog(actions, actions.findViewById(R.id.add_action_button));
         EditText sku = dialog.findViewById(R.id.add_action_sku);
         dialog.findViewById(R.id.add_action_save_button).performClick();
@@ -134,7 +139,7 @@ public class ActionsActivityTest {
         ((EditText) dialog.findViewById(R.id.add_action_quantity)).setText("3");
         dialog.findViewById(R.id.add_action_save_button).performClick();
 
-        MainScreen.waitForUploads(() -> fleet.state().actionsOf(1001).size() == 3);
+        JobCard.waitFor(() -> fleet.state().actionsOf(1001).size() == 3);
         JsonObject added = fleet.state().actionsOf(1001).get(2);
         assertEquals("SKU-9", added.get("internal_id").getAsString());
         assertEquals("3", added.get("quantity").getAsString());
@@ -145,31 +150,31 @@ public class ActionsActivityTest {
     }
 
     @Test
-    public void anActionIsEditedOnTheServer() throws InterruptedException {
-        ActionsActivity actions = openFromJobCard(1001, R.id.todo_recyclerview);
+    public void anActionIsEditedOnTheServer() {
+        ActionsActivity actions = openFromJobCard(1001);
         View dialog = openActionDialog(actions, card(actions, 0).findViewById(R.id.edit_action));
         assertEquals("Sofa", fleet.state().actions.get(5001L).get("description").getAsString());
         ((EditText) dialog.findViewById(R.id.add_action_invoice)).setText("INV-1");
         dialog.findViewById(R.id.add_action_save_button).performClick();
 
-        MainScreen.waitForUploads(() -> fleet.state().actions.get(5001L).get("invoice_number").getAsString().equals("INV-1"));
+        JobCard.waitFor(() -> fleet.state().actions.get(5001L).get("invoice_number").getAsString().equals("INV-1"));
         assertEquals("Sofa", fleet.state().actions.get(5001L).get("description").getAsString());
     }
 
     @Test
-    public void anActionIsDeletedOnceConfirmed() throws InterruptedException {
-        ActionsActivity actions = openFromJobCard(1001, R.id.todo_recyclerview);
+    public void anActionIsDeletedOnceConfirmed() {
+        ActionsActivity actions = openFromJobCard(1001);
         card(actions, 1).findViewById(R.id.delete_action).performClick();
         clickDialogButton(DialogInterface.BUTTON_POSITIVE);
 
-        MainScreen.waitForUploads(() -> !fleet.state().actions.containsKey(5002L));
+        JobCard.waitFor(() -> !fleet.state().actions.containsKey(5002L));
         assertNull(GlobalVar.getDatabaseClient().getAppDatabase().getJobActionModelDao().getActionById(5002));
         assertEquals(1, ((RecyclerView) actions.findViewById(R.id.list)).getAdapter().getItemCount());
     }
 
     @Test
     public void aScannedCodeFillsTheAddDialog() {
-        ActionsActivity actions = openFromJobCard(1001, R.id.todo_recyclerview);
+        ActionsActivity actions = openFromJobCard(1001);
         View dialog = openActionDialog(actions, actions.findViewById(R.id.add_action_button));
         dialog.findViewById(R.id.add_action_scan_barcode_icon).performClick();
 
@@ -187,19 +192,19 @@ public class ActionsActivityTest {
     }
 
     @Test
-    public void anIncompleteJobIsCompletedOnceEveryActionHasItsStatus() throws InterruptedException {
+    public void anIncompleteJobIsCompletedOnceEveryActionHasItsStatus() {
         fleet.state().job(1003).addProperty("status_id", "6");
-        ActionsActivity actions = openFromJobCard(1003, R.id.done_recyclerview);
+        ActionsActivity actions = openFromDoneCard(1003);
         actions.findViewById(R.id.confirm_actions_button).performClick();
-        Fleet.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
-        assertEquals(actions.getString(R.string.you_have_number_unassigned_action_statuses_singular), ShadowToast.getTextOfLatestToast());
+        String unassigned = actions.getString(R.string.you_have_number_unassigned_action_statuses_singular);
+        Fleet.waitFor(() -> unassigned.equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(actions.isFinishing());
 
         card(actions, 0).findViewById(R.id.complete).performClick();
         Fleet.waitFor(() -> actionsOf(1003).get(0).getCompletedCount() == 1);
         actions.findViewById(R.id.confirm_actions_button).performClick();
 
-        MainScreen.waitForUploads(() -> !fleet.state().statusChanges.isEmpty() && counter(5004, "completed") == 1);
+        JobCard.waitFor(() -> !fleet.state().statusChanges.isEmpty() && counter(5004, "completed") == 1);
         assertEquals("4", fleet.state().statusChanges.get(0).get("status_id").getAsString());
         assertTrue(actions.isFinishing());
     }

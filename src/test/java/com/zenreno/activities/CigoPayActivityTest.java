@@ -1,12 +1,10 @@
 package com.zenreno.activities;
 
-import static com.zenreno.testing.MainScreen.layout;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -16,11 +14,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zenreno.R;
 import com.zenreno.services.GlobalVar;
 import com.zenreno.testing.Fleet;
+import com.zenreno.testing.JobCard;
+import com.zenreno.testing.MainScreen;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -48,28 +47,25 @@ public class CigoPayActivityTest {
             return count == 0 ? list.getVisibility() != View.VISIBLE
                     : list.getAdapter() != null && list.getAdapter().getItemCount() == count;
         });
-        return layout(list);
+        return list;
     }
 
     @Test
     public void aKeyIsAddedWithItsPinRefusedWithAWrongOneAndRemoved() {
         fleet.state().appConfig.getAsJsonObject("tip_options").addProperty("is_tip_enabled", true);
-        fleet.login();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Intent intro = shadowOf(main).getNextStartedActivity();
-        assertEquals(CigoPayIntroActivity.class.getName(), intro.getComponent().getClassName());
-        CigoPayIntroActivity introActivity = Robolectric.buildActivity(CigoPayIntroActivity.class, intro).setup().get();
-        introActivity.findViewById(R.id.enterKey).performClick();
-        CigoPayActivity keys = Robolectric.buildActivity(CigoPayActivity.class,
-                shadowOf(introActivity).getNextStartedActivity()).setup().get();
+        MainActivity main = JobCard.openMainScreen(fleet);
+        // Shown once after login.
+        CigoPayIntroActivity intro = JobCard.follow(main, CigoPayIntroActivity.class).get();
+        intro.findViewById(R.id.enterKey).performClick();
+        CigoPayActivity keys = JobCard.follow(intro, CigoPayActivity.class).get();
 
         EditText key = keys.findViewById(R.id.key);
         EditText pin = keys.findViewById(R.id.pin);
         key.setText(ACCOUNT);
         pin.setText("1357");
         keys.findViewById(R.id.add_driver).performClick();
-        Fleet.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
-        assertEquals(keys.getString(R.string.invalid_credentials), ShadowToast.getTextOfLatestToast());
+        String refused = keys.getString(R.string.invalid_credentials);
+        Fleet.waitFor(() -> refused.equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(fleet.state().authorizedTipKeys.isEmpty());
 
         pin.setText("2468");
@@ -78,7 +74,7 @@ public class CigoPayActivityTest {
         RecyclerView list = waitForKeys(keys, 1);
         assertEquals(Collections.singletonList("TK-4821"), GlobalVar.cigoPayKeyList);
 
-        list.getChildAt(0).findViewById(R.id.delete).performClick();
+        MainScreen.row(list, 0).findViewById(R.id.delete).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Dialog confirm = ShadowDialog.getLatestDialog();
         ((EditText) confirm.findViewById(R.id.pin_code)).setText("2468");

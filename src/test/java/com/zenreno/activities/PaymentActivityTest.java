@@ -1,12 +1,8 @@
 package com.zenreno.activities;
 
-import static com.zenreno.testing.MainScreen.layout;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -17,12 +13,12 @@ import com.zenreno.R;
 import com.zenreno.services.GlobalVar;
 import com.zenreno.services.uploadqueuetoserver.QueueManager;
 import com.zenreno.testing.Fleet;
+import com.zenreno.testing.JobCard;
 import com.zenreno.testing.MainScreen;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -41,10 +37,9 @@ public class PaymentActivityTest {
     /** Starts job 1001 (balance owed 45.00) on the stand-in and taps its card's payment button. */
     private PaymentActivity openFromJobCard() {
         fleet.state().job(1001).addProperty("status_id", "2");
-        main = MainScreen.showJob(fleet, 101, 1001);
-        MainScreen.card(main, R.id.todo_recyclerview, 0).findViewById(R.id.job_item_payment_button).performClick();
-        Intent intent = shadowOf(main).getNextStartedActivity();
-        return Robolectric.buildActivity(PaymentActivity.class, intent).setup().get();
+        main = JobCard.openMainScreen(fleet);
+        JobCard.card(main, 101, "Ana Morel").findViewById(R.id.job_item_payment_button).performClick();
+        return JobCard.follow(main, PaymentActivity.class).get();
     }
 
     /** Deletes the amount shown and types 40 on the screen's keyboard, paid in cash. */
@@ -57,19 +52,6 @@ public class PaymentActivityTest {
         payment.findViewById(R.id.button_4).performClick();
         payment.findViewById(R.id.button_0).performClick();
         payment.findViewById(R.id.txtCash).performClick();
-    }
-
-    /** The amount collected and the method in the report's row of the customer. */
-    private static String rowOf(PaymentReportActivity report, String customer) {
-        RecyclerView rows = layout(report.findViewById(R.id.rv_payment));
-        for (int row = 0; row < rows.getChildCount(); row++) {
-            View line = rows.getChildAt(row);
-            if (((TextView) line.findViewById(R.id.tv_customer_name)).getText().toString().equals(customer)) {
-                return ((TextView) line.findViewById(R.id.tv_collection)).getText() + " "
-                        + ((TextView) line.findViewById(R.id.tv_transaction_type)).getText();
-            }
-        }
-        return "";
     }
 
     private JsonObject onlyPayment() {
@@ -98,7 +80,7 @@ public class PaymentActivityTest {
     }
 
     @Test
-    public void aPaymentTakenOfflineIsUploadedOnceTheServerAnswersAgain() throws InterruptedException {
+    public void aPaymentTakenOfflineIsUploadedOnceTheServerAnswersAgain() {
         PaymentActivity payment = openFromJobCard();
         // As the connection check leaves it when the server does not answer.
         GlobalVar.onlineMode = false;
@@ -108,7 +90,7 @@ public class PaymentActivityTest {
         assertTrue(fleet.state().payments.isEmpty());
 
         // The main screen's connection check reaches the server again and the queue uploads.
-        MainScreen.waitForUploads(() -> !fleet.state().payments.isEmpty());
+        JobCard.waitFor(() -> !fleet.state().payments.isEmpty());
         assertEquals("40.0", onlyPayment().get("value").getAsString());
     }
 
@@ -120,10 +102,13 @@ public class PaymentActivityTest {
         Fleet.waitFor(() -> !fleet.state().payments.isEmpty());
 
         main.findViewById(R.id.lvPaymentReport).performClick();
-        PaymentReportActivity report = Robolectric.buildActivity(PaymentReportActivity.class,
-                shadowOf(main).getNextStartedActivity()).setup().get();
+        PaymentReportActivity report = JobCard.follow(main, PaymentReportActivity.class).get();
         // Each of the day's jobs has its row, the job paid included; the totals follow the rows.
-        Fleet.waitFor(() -> rowOf(report, "Ana Morel").equals("$40.00 cash"));
+        RecyclerView rows = report.findViewById(R.id.rv_payment);
+        Fleet.waitFor(() -> MainScreen.column(rows, R.id.tv_collection).contains("$40.00"));
+        int paid = MainScreen.column(rows, R.id.tv_customer_name).indexOf("Ana Morel");
+        assertEquals("$40.00", MainScreen.column(rows, R.id.tv_collection).get(paid));
+        assertEquals("cash", MainScreen.column(rows, R.id.tv_transaction_type).get(paid));
         assertEquals("$40.00", ((TextView) report.findViewById(R.id.tv_cash_value)).getText().toString());
         assertEquals("$165.50", ((TextView) report.findViewById(R.id.tv_total_balance_owed)).getText().toString());
     }

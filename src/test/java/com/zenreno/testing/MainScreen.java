@@ -1,79 +1,130 @@
 package com.zenreno.testing;
 
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
 
+import com.zenreno.activities.DefaultActivity;
 import com.zenreno.activities.MainActivity;
-import com.zenreno.interfaces.OnProgressListener;
-import com.zenreno.network.networkModel.error.HttpErrorResponse;
-import com.zenreno.services.GlobalVar;
-import com.zenreno.util.api.ItinerariesApiUtil;
+import com.zenreno.activities.SplashActivity;
 
 import org.robolectric.Robolectric;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
- * The main screen of a driver logged in on the fleet stand-in, after the first sync, showing the
- * job cards of an itinerary.
+ * Drives the app from its launcher with a driver already logged in (SplashActivity,
+ * DefaultActivity and its first sync against the fleet stand-in, then MainActivity), and reads or
+ * taps the rows of its lists as their adapters bind them.
  */
-public final class MainScreen {
+public class MainScreen {
 
-    private MainScreen() {
+    public static MainActivity launch() {
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        Robolectric.buildActivity(DefaultActivity.class, nextStartedActivity()).setup();
+        final Intent[] main = new Intent[1];
+        waitFor(() -> (main[0] = nextStartedActivity()) != null);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, main[0]).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
     }
 
-    /** Logs in, syncs every itinerary and opens the itinerary on the page that holds the job. */
-    public static MainActivity showJob(Fleet fleet, long itineraryId, long jobId) {
-        fleet.login();
-        ItinerariesApiUtil.syncAllItineraries(GlobalVar.getAppContext(), new OnProgressListener() {
-            @Override public void onProgressInitialized(int itemsCount) { }
-            @Override public void onProgressUpdated() { }
-            @Override public void onFinish() { }
-            @Override public void onFailed(HttpErrorResponse httpErrorResponse, String error) { }
-        });
-        int actions = fleet.state().actionsOf(jobId).size();
-        Fleet.waitFor(() -> GlobalVar.getDatabaseClient().getAppDatabase().getJobActionModelDao().getActionsByJobId(jobId).size() == actions);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.loadJobsFragmentAndScroll(itineraryId, jobId);
-        return main;
+    public static Intent nextStartedActivity() {
+        return shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
     }
 
-    /** The job card at the position of the list (to do or done), once the list holds it. */
-    public static View card(MainActivity main, int list, int position) {
-        Fleet.waitFor(() -> {
-            // The pager makes its pages as it is laid out.
-            layout(main.getWindow().getDecorView());
-            RecyclerView jobs = main.findViewById(list);
-            return jobs != null && jobs.getAdapter().getItemCount() > position;
-        });
-        RecyclerView jobs = layout(main.findViewById(list));
-        return jobs.getChildAt(position);
+    /** The first added fragment of the class, searched through the child fragments too. */
+    public static <T extends Fragment> T fragment(FragmentManager fragmentManager, Class<T> type) {
+        for (Fragment fragment : fragmentManager.getFragments()) {
+            if (type.isInstance(fragment)) {
+                return type.cast(fragment);
+            }
+            T child = fragment(fragment.getChildFragmentManager(), type);
+            if (child != null) {
+                return child;
+            }
+        }
+        return null;
+    }
+
+    /** The row at the position as the list's adapter binds it. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static View row(RecyclerView list, int position) {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        return holder.itemView;
+    }
+
+    /** The text of the view with the id in each row, in list order. */
+    public static List<String> column(RecyclerView list, int textViewId) {
+        List<String> texts = new ArrayList<>();
+        for (int position = 0; position < list.getAdapter().getItemCount(); position++) {
+            texts.add(((TextView) row(list, position).findViewById(textViewId)).getText().toString());
+        }
+        return texts;
+    }
+
+    /** Taps the row that shows the text (a dialog's buttons are rows of a list). */
+    public static void tapRow(RecyclerView list, String text) {
+        for (int position = 0; position < list.getAdapter().getItemCount(); position++) {
+            View row = row(list, position);
+            if (hasText(row, text)) {
+                row.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("No row shows " + text);
+    }
+
+    private static boolean hasText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int index = 0; index < ((ViewGroup) view).getChildCount(); index++) {
+                if (hasText(((ViewGroup) view).getChildAt(index), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /**
-     * Lets the upload queue's ten-second ticks run until the condition holds. A job status is held
-     * ten real seconds before its first upload and the connection is checked every fifteen, so
-     * this waits up to thirty.
+     * Like Fleet.waitFor, but the main looper's clock also moves on a second at a time, so delayed
+     * tasks (the queue's listening tick, its retries) come due; fails after the given real time.
      */
-    public static void waitForUploads(BooleanSupplier condition) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 30_000;
+    public static void waitFor(BooleanSupplier condition, Duration timeout) {
+        long deadline = System.currentTimeMillis() + timeout.toMillis();
         while (!condition.getAsBoolean()) {
-            assertTrue("Timed out waiting for the uploads", System.currentTimeMillis() < deadline);
+            if (System.currentTimeMillis() > deadline) {
+                throw new AssertionError("Timed out waiting");
+            }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            Thread.sleep(20);
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                throw new AssertionError(e);
+            }
         }
     }
 
-    /** Lays the view out on a phone-sized area, so lists make their rows. */
-    public static <T extends View> T layout(T view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1080, 8000);
-        return view;
+    public static void waitFor(BooleanSupplier condition) {
+        waitFor(condition, Duration.ofSeconds(20));
     }
 }
