@@ -29,7 +29,8 @@ import java.util.Collections;
 
 /**
  * Tip payout keys: the intro shown after login leads to the key screen, where a key is added with
- * its PIN on the fleet stand-in (a wrong PIN refused), listed, and removed again.
+ * its PIN on the fleet stand-in (a wrong PIN refused), listed, sent with a job's start, and removed
+ * again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CigoPayActivityTest {
@@ -51,7 +52,7 @@ public class CigoPayActivityTest {
     }
 
     @Test
-    public void aKeyIsAddedWithItsPinRefusedWithAWrongOneAndRemoved() {
+    public void aKeyIsAddedWithItsPinSentWithAJobStartAndRemoved() {
         fleet.state().appConfig.getAsJsonObject("tip_options").addProperty("is_tip_enabled", true);
         MainActivity main = JobCard.openMainScreen(fleet);
         // Shown once after login.
@@ -73,6 +74,10 @@ public class CigoPayActivityTest {
         Fleet.waitFor(() -> fleet.state().authorizedTipKeys.contains(ACCOUNT));
         RecyclerView list = waitForKeys(keys, 1);
         assertEquals(Collections.singletonList("TK-4821"), GlobalVar.cigoPayKeyList);
+        // The stored keys go with a job's start.
+        JobCard.startJob(main, 101, "Ana Morel");
+        JobCard.waitFor(() -> !fleet.state().statusChanges.isEmpty());
+        assertEquals("[\"TK-4821\"]", fleet.state().statusChanges.get(0).get("cp_key_list").toString());
 
         MainScreen.row(list, 0).findViewById(R.id.delete).performClick();
         shadowOf(Looper.getMainLooper()).idle();
