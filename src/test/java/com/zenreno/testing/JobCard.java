@@ -124,6 +124,12 @@ public final class JobCard {
         return Robolectric.buildActivity(expected, started(from, expected)).create().start().postCreate(null).resume();
     }
 
+    /** Hands the result a finished screen set back to the screen that started it. */
+    public static void returnResult(Activity caller, Activity finished) {
+        shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        idle();
+    }
+
     private static Intent started(Activity from, Class<? extends Activity> expected) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertNotNull("Nothing started from " + from, intent);

@@ -3,25 +3,35 @@ package com.zenreno.activities.chatModule;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
 import android.media.MediaRecorder;
+import android.content.pm.PackageManager;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.zenreno.R;
 import com.zenreno.activities.MainActivity;
+import com.zenreno.activities.ZoomImageActivity;
+import com.zenreno.activities.permissions.CameraPermissions;
 import com.zenreno.adapter.ChatMessageAdapter;
 import com.zenreno.datamodel.ChatMessageModel;
 import com.zenreno.services.GlobalVar;
 import com.zenreno.testing.Fleet;
 import com.zenreno.testing.JobCard;
 import com.zenreno.testing.Picked;
+import com.zenreno.util.PrefilledMessageUtil;
 import com.zenreno.services.TimeUtilities;
 import com.zenreno.util.SettingsUtil;
 import com.google.firebase.firestore.FirebaseFirestore;
@@ -32,6 +42,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -65,17 +77,25 @@ public class ChatTest {
     }
 
     @Test
-    public void textMessageIsSentAndTheSendButtonStopsAtTheLimit() {
+    public void cannedMessageIsSentAsTextAndTheSendButtonStopsAtTheLimit() {
+        Map<String, Object> canned = new HashMap<>();
+        canned.put("msgs", Arrays.asList("Arriving in 10 minutes", "At the door"));
+        FirebaseFirestore.getInstance().collection("canned-responses").document("chat").collection("providers")
+                .document("general").collection("language").document("en").set(canned);
         ChatActivity chat = openChat();
         EditText input = chat.findViewById(R.id.chat_message_et);
         input.setText("x".repeat(256));
         assertFalse(chat.findViewById(R.id.chat_send_message_button).isClickable());
 
-        input.setText("On my way");
+        // The canned messages are fetched once the app finds the server online.
+        JobCard.waitFor(() -> !PrefilledMessageUtil.getChatMessages().isEmpty());
+        chat.findViewById(R.id.chat_prefilled_messages_button).performClick();
+        pickFromLatestDialog("At the door");
+        assertEquals("At the door", input.getText().toString());
         chat.findViewById(R.id.chat_send_message_button).performClick();
 
         JobCard.waitFor(() -> driverMessages().size() == 1);
-        assertEquals("On my way", driverMessages().get(0).get("message").getAsString());
+        assertEquals("At the door", driverMessages().get(0).get("message").getAsString());
         assertEquals("", input.getText().toString());
     }
 
@@ -93,6 +113,37 @@ public class ChatTest {
         byte[] png = {(byte) 0x89, 'P', 'N', 'G'};
         byte[] received = fleet.state().files.get(message.get("file").getAsString());
         assertArrayEquals(png, Arrays.copyOf(received, 4));
+
+        // The sent photo opens full screen from the list.
+        RecyclerView list = chat.findViewById(R.id.chat_recyclerview);
+        ChatMessageAdapter adapter = chat.getChatMessageAdapter();
+        int last = adapter.getItemCount() - 1;
+        RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(last));
+        adapter.bindViewHolder(row, last);
+        row.itemView.findViewById(R.id.img_sender_chat).performClick();
+        ZoomImageActivity zoom = JobCard.follow(chat, ZoomImageActivity.class).get();
+        assertNotNull(((ImageView) zoom.findViewById(R.id.zoom_image)).getDrawable());
+    }
+
+    @Test
+    public void missingCameraPermissionIsAskedOnItsScreenBeforeThePickerOpens() {
+        ChatActivity chat = openChat();
+        // The first tap leaves the question to the system, which the driver dismisses.
+        chat.findViewById(R.id.chat_open_media_picker_button).performClick();
+        assertEquals(Manifest.permission.CAMERA, shadowOf(chat).getLastRequestedPermission().requestedPermissions[0]);
+        JobCard.idle();
+        assertNull(chat.getSupportFragmentManager().findFragmentByTag("Media picker"));
+
+        chat.findViewById(R.id.chat_open_media_picker_button).performClick();
+        CameraPermissions screen = JobCard.follow(chat, CameraPermissions.class).get();
+        screen.findViewById(R.id.camera_permission_allow_button).performClick();
+        ShadowActivity.PermissionsRequest request = shadowOf(screen).getLastRequestedPermission();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        screen.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        assertTrue(screen.isFinishing());
+        JobCard.returnResult(chat, screen);
+
+        assertNotNull(chat.getSupportFragmentManager().findFragmentByTag("Media picker"));
     }
 
     @Test
@@ -124,7 +175,7 @@ public class ChatTest {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));
         recorder.findViewById(R.id.imgSend).performClick();
         assertTrue(recorder.isFinishing());
-        Picked.answer(chat, shadowOf(recorder).getResultIntent());
+        JobCard.returnResult(chat, recorder);
 
         JobCard.waitFor(() -> driverMessages().size() == 1);
         JsonObject message = driverMessages().get(0);
@@ -184,6 +235,21 @@ public class ChatTest {
         MainActivity main = JobCard.openMainScreen(fleet);
         JobCard.card(main, 101, "Ana Morel").findViewById(R.id.job_item_chat_button).performClick();
         return JobCard.follow(main, ChatActivity.class).get();
+    }
+
+    /** Picks the entry with the given text from the list dialog shown last. */
+    private static void pickFromLatestDialog(String text) {
+        JobCard.idle();
+        RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.list_recycler);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View entry = list.getChildAt(i);
+            if (text.contentEquals(((TextView) entry.findViewById(R.id.message)).getText())) {
+                entry.performClick();
+                JobCard.idle();
+                return;
+            }
+        }
+        throw new AssertionError("No " + text + " in the dialog");
     }
 
     /** What the stand-in received from the driver about the job. */
