@@ -9,6 +9,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.media.MediaRecorder;
 import android.content.pm.PackageManager;
@@ -19,6 +21,7 @@ import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.gson.JsonObject;
 import com.zenreno.R;
@@ -45,6 +48,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowNotificationManager;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.nio.charset.StandardCharsets;
@@ -205,30 +209,59 @@ public class ChatTest {
         int shown = list.getItemCount();
 
         JsonObject message = fleet.state().sendDispatcherMessage(1001, "The customer asks for noon");
-        Map<String, Object> text = new HashMap<>();
-        text.put("full", message.get("message").getAsString());
-        Map<String, Object> content = new HashMap<>();
-        content.put("message_id", message.get("message_id").getAsString());
-        content.put("message_text", text);
-        content.put("sent_on", message.get("sent_on").getAsString());
-        content.put("image_file", "");
-        content.put("schedule_id", "101");
-        content.put("packageId", "1001");
-        content.put("from_name", message.get("user_name").getAsString());
-        Map<String, Object> note = new HashMap<>();
-        note.put("note_id", 77);
-        note.put("note_type", "new_message");
-        note.put("post_time", TimeUtilities.getDateOnly() + " 10:00:00");
-        note.put("note_content", content);
-        FirebaseFirestore.getInstance().collection("push_notification").document("operator")
-                .collection(String.valueOf(SettingsUtil.getUserSettings().getUserID())).document("day")
-                .collection(TimeUtilities.getDateOnly()).document("note").collection("id").document("77").set(note);
+        postMessageNote(message, 77, "");
 
         JobCard.waitFor(() -> list.getItemCount() == shown + 1);
         assertEquals(ChatMessageAdapter.RECIPIENT, list.getItemViewType(shown));
         ChatMessageModel stored = GlobalVar.getDatabaseClient().getAppDatabase().getMessageListDao()
                 .getCentralIdExist(message.get("message_id").getAsLong());
         assertEquals("The customer asks for noon", stored.getMessageText());
+    }
+
+    @Test
+    public void dispatcherPhotoIsDownloadedAndItsNotificationOpensTheChat() throws Exception {
+        MainActivity main = JobCard.openMainScreen(fleet);
+        byte[] photo = Files.readAllBytes(Paths.get(Picked.photo("plan.png").getPath()));
+        JsonObject message = fleet.state().sendDispatcherMessage(1001, "");
+        synchronized (fleet.state()) {
+            fleet.state().files.put("plan.png", photo);
+            message.addProperty("file", "plan.png");
+        }
+        postMessageNote(message, 78, GlobalVar.getBaseUrl() + "api/driver/media?file=plan.png");
+
+        ShadowNotificationManager notifications = shadowOf((NotificationManager) main.getSystemService(Context.NOTIFICATION_SERVICE));
+        JobCard.waitFor(() -> notifications.getNotification(78) != null);
+        Intent tapped = shadowOf(notifications.getNotification(78).contentIntent).getSavedIntent();
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(main, tapped);
+        ChatActivity chat = JobCard.follow(main, ChatActivity.class).get();
+
+        ChatMessageAdapter list = chat.getChatMessageAdapter();
+        JobCard.waitFor(() -> list.getItemCount() > 0 && list.getItemViewType(list.getItemCount() - 1) == ChatMessageAdapter.RECIPIENT_IMAGE);
+        ChatMessageModel stored = GlobalVar.getDatabaseClient().getAppDatabase().getMessageListDao()
+                .getCentralIdExist(message.get("message_id").getAsLong());
+        assertArrayEquals(photo, Files.readAllBytes(Paths.get(stored.getFilePath())));
+    }
+
+    /** Dispatch's new-message note for the job, as the fleet backend writes it to Firestore. */
+    private static void postMessageNote(JsonObject message, int noteId, String fileUrl) {
+        Map<String, Object> text = new HashMap<>();
+        text.put("full", message.get("message").getAsString());
+        Map<String, Object> content = new HashMap<>();
+        content.put("message_id", message.get("message_id").getAsString());
+        content.put("message_text", text);
+        content.put("sent_on", message.get("sent_on").getAsString());
+        content.put("image_file", fileUrl);
+        content.put("schedule_id", "101");
+        content.put("packageId", "1001");
+        content.put("from_name", message.get("user_name").getAsString());
+        Map<String, Object> note = new HashMap<>();
+        note.put("note_id", noteId);
+        note.put("note_type", "new_message");
+        note.put("post_time", TimeUtilities.getDateOnly() + " 10:00:00");
+        note.put("note_content", content);
+        FirebaseFirestore.getInstance().collection("push_notification").document("operator")
+                .collection(String.valueOf(SettingsUtil.getUserSettings().getUserID())).document("day")
+                .collection(TimeUtilities.getDateOnly()).document("note").collection("id").document(String.valueOf(noteId)).set(note);
     }
 
     private ChatActivity openChat() {
