@@ -47,6 +47,13 @@ public final class Picked {
         return Uri.fromFile(file);
     }
 
+    /** A video with the given content, as the device's gallery shares it. */
+    public static Uri video(String name, byte[] content) throws IOException {
+        File file = new File(GlobalVar.getAppContext().getCacheDir(), name);
+        Files.write(file.toPath(), content);
+        return SharedMedia.share("video", file);
+    }
+
     /** Answers the picker the activity started last with the given result data. */
     public static void answer(Activity activity, Intent data) {
         JobCard.idle();

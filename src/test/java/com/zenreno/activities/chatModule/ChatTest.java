@@ -151,6 +151,30 @@ public class ChatTest {
     }
 
     @Test
+    public void videoFromTheGalleryIsCompressedSentAndOpensInThePlayer() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        ChatActivity chat = openChat();
+        chat.findViewById(R.id.chat_open_media_picker_button).performClick();
+        JobCard.clickInDialog(chat, "Media picker", R.id.file_picker_action_gallery);
+        byte[] clip = "video frames".getBytes(StandardCharsets.UTF_8);
+        Picked.answer(chat, new Intent().setData(Picked.video("clip.mp4", clip)));
+
+        JobCard.waitFor(() -> driverMessages().size() == 1);
+        JsonObject message = driverMessages().get(0);
+        assertTrue(message.get("original_file_name").getAsString().matches("CHAT1001T.*\\.mp4"));
+        assertArrayEquals(clip, fleet.state().files.get(message.get("file").getAsString()));
+
+        RecyclerView list = chat.findViewById(R.id.chat_recyclerview);
+        ChatMessageAdapter adapter = chat.getChatMessageAdapter();
+        int last = adapter.getItemCount() - 1;
+        RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(last));
+        adapter.bindViewHolder(row, last);
+        row.itemView.findViewById(R.id.sender_video_thumbnail_image).performClick();
+        VideoPlayerActivity player = JobCard.follow(chat, VideoPlayerActivity.class).get();
+        assertArrayEquals(clip, Files.readAllBytes(Paths.get(player.getIntent().getStringExtra("video_path"))));
+    }
+
+    @Test
     public void pickedFileIsSentWithItsContent() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         ChatActivity chat = openChat();
