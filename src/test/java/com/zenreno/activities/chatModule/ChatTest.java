@@ -30,6 +30,7 @@ import com.zenreno.activities.ZoomImageActivity;
 import com.zenreno.activities.permissions.CameraPermissions;
 import com.zenreno.adapter.ChatMessageAdapter;
 import com.zenreno.datamodel.ChatMessageModel;
+import com.zenreno.datamodel.dao.MessageListDao;
 import com.zenreno.services.GlobalVar;
 import com.zenreno.testing.Fleet;
 import com.zenreno.testing.JobCard;
@@ -81,7 +82,7 @@ public class ChatTest {
     }
 
     @Test
-    public void cannedMessageIsSentAsTextAndTheSendButtonStopsAtTheLimit() {
+    public void cannedMessageIsSentAsTextAndShowsReadOnceDispatchReadsIt() {
         Map<String, Object> canned = new HashMap<>();
         canned.put("msgs", Arrays.asList("Arriving in 10 minutes", "At the door"));
         FirebaseFirestore.getInstance().collection("canned-responses").document("chat").collection("providers")
@@ -99,8 +100,20 @@ public class ChatTest {
         chat.findViewById(R.id.chat_send_message_button).performClick();
 
         JobCard.waitFor(() -> driverMessages().size() == 1);
-        assertEquals("At the door", driverMessages().get(0).get("message").getAsString());
+        JsonObject sent = driverMessages().get(0);
+        assertEquals("At the door", sent.get("message").getAsString());
         assertEquals("", input.getText().toString());
+
+        // Dispatch reads it; the resync shows it read.
+        MessageListDao messages = GlobalVar.getDatabaseClient().getAppDatabase().getMessageListDao();
+        JobCard.waitFor(() -> messages.getCentralIdExist(sent.get("message_id").getAsLong()) != null);
+        long messageId = messages.getCentralIdExist(sent.get("message_id").getAsLong()).getMessageId();
+        assertFalse(messages.getMessageById(messageId).isRead());
+        synchronized (fleet.state()) {
+            sent.addProperty("read_on", TimeUtilities.getDateOnly() + " 10:05:00");
+        }
+        chat.findViewById(R.id.chat_resync_button).performClick();
+        JobCard.waitFor(() -> messages.getMessageById(messageId).isRead());
     }
 
     @Test
