@@ -51,18 +51,9 @@ public final class JobCard {
      */
     public static View card(MainActivity main, long itineraryId, String customerName) {
         main.loadJobsFragment(itineraryId);
-        RecyclerView[] list = new RecyclerView[1];
-        waitFor(() -> (list[0] = jobList(main.getWindow().getDecorView())) != null && list[0].getAdapter().getItemCount() > 0);
-        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter) list[0].getAdapter();
-        for (int position = 0; position < adapter.getItemCount(); position++) {
-            RecyclerView.ViewHolder holder = adapter.createViewHolder(list[0], adapter.getItemViewType(position));
-            adapter.bindViewHolder(holder, position);
-            TextView name = holder.itemView.findViewById(R.id.job_item_customer_name);
-            if (name.getText().toString().equals(customerName)) {
-                return holder.itemView;
-            }
-        }
-        throw new AssertionError("No card for " + customerName);
+        View[] card = new View[1];
+        waitFor(() -> (card[0] = findCard(main.getWindow().getDecorView(), customerName)) != null);
+        return card[0];
     }
 
     /** Clicks a view of the card, then of the dialog fragment shown under the tag. */
@@ -164,13 +155,21 @@ public final class JobCard {
         }
     }
 
-    private static RecyclerView jobList(View view) {
+    private static View findCard(View view, String customerName) {
         if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() instanceof JobListAdapter && view.isShown()) {
-            return (RecyclerView) view;
-        }
-        if (view instanceof ViewGroup) {
+            RecyclerView list = (RecyclerView) view;
+            RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter) list.getAdapter();
+            for (int position = 0; position < adapter.getItemCount(); position++) {
+                RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
+                adapter.bindViewHolder(holder, position);
+                TextView name = holder.itemView.findViewById(R.id.job_item_customer_name);
+                if (name.getText().toString().equals(customerName)) {
+                    return holder.itemView;
+                }
+            }
+        } else if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                RecyclerView found = jobList(((ViewGroup) view).getChildAt(i));
+                View found = findCard(((ViewGroup) view).getChildAt(i), customerName);
                 if (found != null) {
                     return found;
                 }

@@ -13,7 +13,6 @@ import com.zenreno.interfaces.OnRoomQueryValueListener;
 import com.zenreno.interfaces.OnServerQueryListener;
 import com.zenreno.managers.LogsManager;
 import com.zenreno.managers.room.ItinerariesRoomManager;
-import com.zenreno.managers.room.JobsRoomManager;
 import com.zenreno.network.ApiClient;
 import com.zenreno.network.getApi.GetApiService;
 import com.zenreno.network.networkModel.error.HttpErrorResponse;
@@ -500,12 +499,10 @@ public class ItinerariesApiUtil {
 
     //Clear previous itinerary records
     private static void clearRecords(long itineraryId) {
-        JobsRoomManager jobsRoomManager = new JobsRoomManager();
-
         try {
             GlobalVar.getDatabaseClient().getAppDatabase().getMessageListDao().deletetMessageByIniteraryId(itineraryId);
             GlobalVar.getDatabaseClient().getAppDatabase().getJobActionModelDao().deleteJobActionModelByItineraryId(itineraryId);
-            jobsRoomManager.deleteAllByItineraryId(itineraryId, null);
+            GlobalVar.getDatabaseClient().getAppDatabase().getJobListDao().deleteJobsByiniteraryId(itineraryId);
         } catch (IllegalStateException | SQLiteException e) {
             Log.d(TAG, "Failed to clear logs: The database is closed");
         }

@@ -132,12 +132,7 @@ public class ChatTest {
         assertArrayEquals(png, Arrays.copyOf(received, 4));
 
         // The sent photo opens full screen from the list.
-        RecyclerView list = chat.findViewById(R.id.chat_recyclerview);
-        ChatMessageAdapter adapter = chat.getChatMessageAdapter();
-        int last = adapter.getItemCount() - 1;
-        RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(last));
-        adapter.bindViewHolder(row, last);
-        row.itemView.findViewById(R.id.img_sender_chat).performClick();
+        lastRowWithFile(chat, R.id.img_sender_chat, message.get("file").getAsString()).performClick();
         ZoomImageActivity zoom = JobCard.follow(chat, ZoomImageActivity.class).get();
         assertNotNull(((ImageView) zoom.findViewById(R.id.zoom_image)).getDrawable());
     }
@@ -177,12 +172,7 @@ public class ChatTest {
         assertTrue(message.get("original_file_name").getAsString().matches("CHAT1001T.*\\.mp4"));
         assertArrayEquals(clip, fleet.state().files.get(message.get("file").getAsString()));
 
-        RecyclerView list = chat.findViewById(R.id.chat_recyclerview);
-        ChatMessageAdapter adapter = chat.getChatMessageAdapter();
-        int last = adapter.getItemCount() - 1;
-        RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(last));
-        adapter.bindViewHolder(row, last);
-        row.itemView.findViewById(R.id.sender_video_thumbnail_image).performClick();
+        lastRowWithFile(chat, R.id.sender_video_thumbnail_image, message.get("file").getAsString()).performClick();
         VideoPlayerActivity player = JobCard.follow(chat, VideoPlayerActivity.class).get();
         assertArrayEquals(clip, Files.readAllBytes(Paths.get(player.getIntent().getStringExtra("video_path"))));
     }
@@ -305,6 +295,24 @@ public class ChatTest {
         MainActivity main = JobCard.openMainScreen(fleet);
         JobCard.card(main, 101, "Ana Morel").findViewById(R.id.job_item_chat_button).performClick();
         return JobCard.follow(main, ChatActivity.class).get();
+    }
+
+    /**
+     * The view showing the file of the list's last message, bound once the message keeps the
+     * file under the name the server gave it (the views carry the file's path as their tag).
+     */
+    private static View lastRowWithFile(ChatActivity chat, int viewId, String serverName) {
+        RecyclerView list = chat.findViewById(R.id.chat_recyclerview);
+        ChatMessageAdapter adapter = chat.getChatMessageAdapter();
+        View[] shown = new View[1];
+        JobCard.waitFor(() -> {
+            int last = adapter.getItemCount() - 1;
+            RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(last));
+            adapter.bindViewHolder(row, last);
+            shown[0] = row.itemView.findViewById(viewId);
+            return String.valueOf(shown[0].getTag()).endsWith("/" + serverName);
+        });
+        return shown[0];
     }
 
     /** Picks the entry with the given text from the list dialog shown last. */
