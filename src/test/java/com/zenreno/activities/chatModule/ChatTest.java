@@ -12,8 +12,8 @@ import android.Manifest;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
-import android.media.MediaRecorder;
 import android.content.pm.PackageManager;
+import android.media.MediaRecorder;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -23,6 +23,7 @@ import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
+import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.gson.JsonObject;
 import com.zenreno.R;
 import com.zenreno.activities.MainActivity;
@@ -32,13 +33,12 @@ import com.zenreno.adapter.ChatMessageAdapter;
 import com.zenreno.datamodel.ChatMessageModel;
 import com.zenreno.datamodel.dao.MessageListDao;
 import com.zenreno.services.GlobalVar;
+import com.zenreno.services.TimeUtilities;
 import com.zenreno.testing.Fleet;
 import com.zenreno.testing.JobCard;
 import com.zenreno.testing.Picked;
 import com.zenreno.util.PrefilledMessageUtil;
-import com.zenreno.services.TimeUtilities;
 import com.zenreno.util.SettingsUtil;
-import com.google.firebase.firestore.FirebaseFirestore;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -62,9 +62,10 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Chat about a job, opened from its card: text, photo, file and voice messages reach the fleet
- * backend stand-in, a message written offline is sent once the server answers again, and a
- * dispatcher's message shows after its new-message note.
+ * Chat about a job, opened from its card: canned text, photo, video, file and voice messages reach
+ * the fleet backend stand-in, a message written offline is sent once the server answers again,
+ * the camera permission is asked on its screen, and a dispatcher's messages show after their
+ * new-message note (a photo downloaded, its notification opening the chat).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest {
