@@ -1,6 +1,7 @@
 package com.zenreno.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
@@ -20,11 +21,13 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * A payment collected from a started job's card on the payment screen's own keyboard, posted to
- * the fleet stand-in or queued while offline, and the day's payment report opened from the drawer.
+ * A payment collected from a started job's card on the payment screen's own keyboard, in one of
+ * the methods the login accepts, posted to the fleet stand-in or queued while offline; the balance
+ * recalculated for damaged pieces; the day's payment report opened from the drawer.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentActivityTest {
@@ -61,7 +64,10 @@ public class PaymentActivityTest {
 
     @Test
     public void aPaymentTypedOnTheKeyboardReachesTheServer() {
+        fleet.state().paymentCollection.getAsJsonObject("accepted_methods").remove("cheque");
         PaymentActivity payment = openFromJobCard();
+        assertFalse(payment.findViewById(R.id.txtCheque).isEnabled());
+        assertTrue(payment.findViewById(R.id.txtCash).isEnabled());
         assertEquals("45.00", ((EditText) payment.findViewById(R.id.amount_collected)).getText().toString());
         typeFortyInCash(payment);
         payment.findViewById(R.id.button_delete).performClick();
@@ -77,6 +83,26 @@ public class PaymentActivityTest {
         assertEquals("40.0", onlyPayment().get("value").getAsString());
         assertEquals("cash", onlyPayment().get("method").getAsString());
         assertEquals("1001", onlyPayment().get("job_id").getAsString());
+    }
+
+    @Test
+    public void theBalanceIsRecalculatedForDamagedPiecesWhenEnabled() {
+        fleet.state().appConfig.addProperty("advanced_action_statuses", true);
+        fleet.state().appConfig.addProperty("balance_owed_recalculation", true);
+        // Two boxes worth 20.00 in all, one of them damaged.
+        JsonObject boxes = fleet.state().actions.get(5002L);
+        boxes.addProperty("value", "20.00");
+        boxes.getAsJsonObject("status_counters").addProperty("damaged", 1);
+        PaymentActivity payment = openFromJobCard();
+        Fleet.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.ok) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.ok).performClick();
+        assertEquals("$35.00", ((TextView) payment.findViewById(R.id.adjusted_balance)).getText().toString());
+
+        payment.findViewById(R.id.paid_in_full).performClick();
+        payment.findViewById(R.id.txtCash).performClick();
+        payment.findViewById(R.id.txtSubmit).performClick();
+        Fleet.waitFor(() -> !fleet.state().payments.isEmpty());
+        assertEquals("35.0", onlyPayment().get("value").getAsString());
     }
 
     @Test
