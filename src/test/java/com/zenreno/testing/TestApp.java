@@ -3,6 +3,7 @@ package com.zenreno.testing;
 import android.app.Activity;
 import android.os.Bundle;
 
+import androidx.core.content.FileProvider;
 import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.work.Configuration;
 import androidx.work.testing.SynchronousExecutor;
@@ -12,12 +13,14 @@ import com.zenreno.datamodel.FireStore;
 import com.zenreno.services.GlobalVar;
 
 import org.robolectric.TestLifecycleApplication;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.security.Permission;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 /**
  * The app's own Application (GlobalVar, whose onCreate runs whole) for tests. Robolectric keeps the
@@ -77,6 +80,8 @@ public class TestApp extends GlobalVar implements TestLifecycleApplication {
         }
         GlobalVar.onlineMode = true;
         GlobalVar.cigoPayKeyList.clear();
+        // FileProvider keeps each authority's roots, which lie in this test's own data directory.
+        ReflectionHelpers.<Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
         setStatic("com.zenreno.services.GlobalVar", "appInBackground", false);
         super.onCreate();
         WorkManagerTestInitHelper.initializeTestWorkManager(this,

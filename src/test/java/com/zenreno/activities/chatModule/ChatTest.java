@@ -19,7 +19,6 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
@@ -40,7 +39,6 @@ import com.zenreno.testing.Picked;
 import com.zenreno.util.PrefilledMessageUtil;
 import com.zenreno.util.SettingsUtil;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -72,15 +70,6 @@ public class ChatTest {
 
     @Rule
     public Fleet fleet = new Fleet();
-
-    /**
-     * FileProvider keeps each authority's roots for the process, and every test has its own data
-     * directory: the roots of an earlier test would refuse this test's chat files.
-     */
-    @Before
-    public void forgetEarlierFileRoots() {
-        ReflectionHelpers.<Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
-    }
 
     @Test
     public void cannedMessageIsSentAsTextAndShowsReadOnceDispatchReadsIt() {
