@@ -1,6 +1,7 @@
 package com.zenreno.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,8 +30,8 @@ import java.util.Collections;
 
 /**
  * Tip payout keys: the intro shown after login leads to the key screen, where a key is added with
- * its PIN on the fleet stand-in (a wrong PIN refused), listed, sent with a job's start, and removed
- * again.
+ * its PIN on the fleet stand-in (a wrong PIN refused), listed up to max_cp_keys, sent with a job's
+ * start, and removed again; the drawer opens the intro too.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CigoPayActivityTest {
@@ -54,6 +55,7 @@ public class CigoPayActivityTest {
     @Test
     public void aKeyIsAddedWithItsPinSentWithAJobStartAndRemoved() {
         fleet.state().appConfig.getAsJsonObject("tip_options").addProperty("is_tip_enabled", true);
+        fleet.state().appConfig.getAsJsonObject("tip_options").addProperty("max_cp_keys", 1);
         MainActivity main = JobCard.openMainScreen(fleet);
         // Shown once after login.
         CigoPayIntroActivity intro = JobCard.follow(main, CigoPayIntroActivity.class).get();
@@ -74,6 +76,11 @@ public class CigoPayActivityTest {
         Fleet.waitFor(() -> fleet.state().authorizedTipKeys.contains(ACCOUNT));
         RecyclerView list = waitForKeys(keys, 1);
         assertEquals(Collections.singletonList("TK-4821"), GlobalVar.cigoPayKeyList);
+        // No more keys than max_cp_keys.
+        key.setText("other@fleet.example");
+        pin.setText("1111");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertFalse(keys.findViewById(R.id.add_driver).isEnabled());
         // The stored keys go with a job's start.
         JobCard.startJob(main, 101, "Ana Morel");
         JobCard.waitFor(() -> !fleet.state().statusChanges.isEmpty());
@@ -87,5 +94,9 @@ public class CigoPayActivityTest {
         Fleet.waitFor(() -> fleet.state().authorizedTipKeys.isEmpty());
         waitForKeys(keys, 0);
         assertTrue(GlobalVar.cigoPayKeyList.isEmpty());
+
+        // The drawer opens the intro again.
+        main.findViewById(R.id.lvCigoPay).performClick();
+        JobCard.follow(main, CigoPayIntroActivity.class);
     }
 }

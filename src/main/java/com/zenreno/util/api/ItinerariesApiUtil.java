@@ -134,7 +134,7 @@ public class ItinerariesApiUtil {
             }
 
             @Override
-            public void onProgressUpdated() {
+            public synchronized void onProgressUpdated() {
                 progress++;
                 if (listener != null)
                     listener.onProgressUpdated();
