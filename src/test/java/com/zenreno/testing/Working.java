@@ -47,7 +47,16 @@ public final class Working {
                 throw new AssertionError(error);
             }
         });
-        Fleet.waitFor(() -> done[0]);
+        // The first sync of a test also loads much of the app's code, so it gets three rounds.
+        for (int round = 1; !done[0]; round++) {
+            try {
+                Fleet.waitFor(() -> done[0]);
+            } catch (AssertionError timedOut) {
+                if (round == 3 || !"Timed out waiting".equals(timedOut.getMessage())) {
+                    throw timedOut;
+                }
+            }
+        }
     }
 
     /** Waits for the job's row, which the sync writes after its itinerary. */
