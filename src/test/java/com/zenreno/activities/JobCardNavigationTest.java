@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 // A phone's screen: Robolectric's default one leaves the list below the itinerary's header no room.
 @Config(qualifiers = "w411dp-h891dp")
-public class JobCardTest {
+public class JobCardNavigationTest {
 
     @Rule
     public final Fleet fleet = new Fleet();
