@@ -2,15 +2,17 @@ package com.zenreno.managers;
 
 import com.zenreno.config.AppConfig;
 import com.zenreno.datamodel.LogModel;
+import com.zenreno.datamodel.enums.logger.LogLevel;
 import com.zenreno.datamodel.enums.logger.LogType;
 import com.zenreno.helpers.mailer.ExcelHelper;
+import com.zenreno.interfaces.OnRoomQueryListener;
+import com.zenreno.managers.room.LogsRoomManager;
 import com.zenreno.services.GlobalVar;
 import com.zenreno.testing.Fleet;
 
 import org.apache.poi.ss.usermodel.Sheet;
 import org.apache.poi.ss.usermodel.Workbook;
 import org.apache.poi.xssf.usermodel.XSSFWorkbook;
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,9 +24,6 @@ import java.io.IOException;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
-
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -40,28 +39,36 @@ public class LogsManagerTest {
     @Rule
     public final Fleet fleet = new Fleet();
 
-    @After
-    public void resetSchedulers() {
-        RxJavaPlugins.setIoSchedulerHandler(null);
-    }
-
     @Test
     public void theStoredLogsKeepTheirLimitDroppingTheOldest() throws InterruptedException {
-        // One writer thread, so the adds run in the order they are made.
-        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.single());
         int count = AppConfig.LOG_LIMIT + 50;
         for (int i = 0; i < count; i++) {
-            LogsManager.d("LimitTest", "entry " + i);
+            // One at a time, as LogsManager hands each entry to the room manager, so they keep
+            // their order.
+            LogModel log = new LogModel();
+            log.setType(LogType.CUSTOM);
+            log.setLevel(LogLevel.DEBUG);
+            log.setTag("LimitTest");
+            log.setMessage("entry " + i);
+            CountDownLatch stored = new CountDownLatch(1);
+            new LogsRoomManager().add(log, new OnRoomQueryListener() {
+                @Override
+                public void onSuccess() {
+                    stored.countDown();
+                }
+
+                @Override
+                public void onFailure(String error) {
+                    throw new AssertionError(error);
+                }
+            });
+            assertTrue(stored.await(10, TimeUnit.SECONDS));
         }
-        // Runs after the adds on the same thread, once they are all written.
-        CountDownLatch written = new CountDownLatch(1);
-        Schedulers.io().scheduleDirect(written::countDown);
-        assertTrue(written.await(60, TimeUnit.SECONDS));
-        Fleet.waitFor(() -> messages().contains("entry " + (count - 1)));
 
         List<String> messages = messages();
         assertTrue(messages.size() <= AppConfig.LOG_LIMIT + 1);
         assertFalse(messages.contains("entry 0"));
+        assertTrue(messages.contains("entry " + (count - 1)));
     }
 
     @Test

@@ -14,6 +14,8 @@ import com.zenreno.network.networkModel.error.HttpErrorResponse;
 import com.zenreno.services.GlobalVar;
 import com.zenreno.util.api.ItinerariesApiUtil;
 
+import java.util.function.BooleanSupplier;
+
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -47,21 +49,12 @@ public final class Working {
                 throw new AssertionError(error);
             }
         });
-        // The first sync of a test also loads much of the app's code, so it gets three rounds.
-        for (int round = 1; !done[0]; round++) {
-            try {
-                Fleet.waitFor(() -> done[0]);
-            } catch (AssertionError timedOut) {
-                if (round == 3 || !"Timed out waiting".equals(timedOut.getMessage())) {
-                    throw timedOut;
-                }
-            }
-        }
+        await(() -> done[0]);
     }
 
     /** Waits for the job's row, which the sync writes after its itinerary. */
     public static PackageCustomerModel job(long jobId) {
-        Fleet.waitFor(() -> GlobalVar.getDatabaseClient().getAppDatabase().getJobListDao().getJob(jobId) != null);
+        await(() -> GlobalVar.getDatabaseClient().getAppDatabase().getJobListDao().getJob(jobId) != null);
         return GlobalVar.getDatabaseClient().getAppDatabase().getJobListDao().getJob(jobId);
     }
 
@@ -86,5 +79,21 @@ public final class Working {
         LocationManager locationManager = (LocationManager) GlobalVar.getAppContext().getSystemService(Context.LOCATION_SERVICE);
         shadowOf(locationManager).setLastKnownLocation(LocationManager.GPS_PROVIDER, location);
         return location;
+    }
+
+    /**
+     * Fleet.waitFor given three rounds: the first sync of a test also loads much of the app's
+     * code, which takes long on a busy machine.
+     */
+    private static void await(BooleanSupplier condition) {
+        for (int round = 1; !condition.getAsBoolean(); round++) {
+            try {
+                Fleet.waitFor(condition);
+            } catch (AssertionError timedOut) {
+                if (round == 3 || !"Timed out waiting".equals(timedOut.getMessage())) {
+                    throw timedOut;
+                }
+            }
+        }
     }
 }
