@@ -1,6 +1,7 @@
 package com.zenreno.adapter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +11,7 @@ import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -63,8 +65,11 @@ public class JobCardTest {
 
     private MainActivity activity;
 
-    /** Logs in, opens the app from its launcher and today's itinerary; gives its To-do list. */
-    private RecyclerView openTodaysJobs() {
+    /**
+     * Logs in, opens the app from its launcher and today's itinerary; gives its To-do list once it
+     * shows the given number of jobs (the first sync stores them one by one).
+     */
+    private RecyclerView openTodaysJobs(int toDoCount) {
         fleet.login();
         activity = MainScreen.launch();
         RecyclerView itineraries = MainScreen.fragment(activity.getSupportFragmentManager(), ScheduleTodayFragment.class)
@@ -74,7 +79,7 @@ public class JobCardTest {
         MainScreen.waitFor(() -> MainScreen.fragment(activity.getSupportFragmentManager(), ToDoFragment.class) != null);
         RecyclerView toDo = MainScreen.fragment(activity.getSupportFragmentManager(), ToDoFragment.class)
                 .requireView().findViewById(R.id.todo_recyclerview);
-        MainScreen.waitFor(() -> toDo.getAdapter().getItemCount() > 0);
+        MainScreen.waitFor(() -> toDo.getAdapter().getItemCount() == toDoCount);
         return toDo;
     }
 
@@ -125,11 +130,12 @@ public class JobCardTest {
         MainScreen.waitFor(() -> queueSize() == 0, Duration.ofSeconds(60));
     }
 
-    /** The holder the list shows at the position, laid out as on a tall screen. */
+    /** The holder the list shows at the position once scrolled to it and laid out. */
     private static RecyclerView.ViewHolder shownHolder(RecyclerView list, int position) {
-        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(20000, android.view.View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 20000);
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         assertNotNull(holder);
         return holder;
@@ -149,7 +155,7 @@ public class JobCardTest {
 
     @Test
     public void startingTheFirstJobStartsItAndTheShiftOnTheServer() {
-        RecyclerView toDo = openTodaysJobs();
+        RecyclerView toDo = openTodaysJobs(3);
 
         MainScreen.row(toDo, 0).findViewById(R.id.job_item_primary_button).performClick();
         tapDialogButton("Job Dialog", R.string.yes);
@@ -158,15 +164,63 @@ public class JobCardTest {
         waitForQueue();
         JsonObject shift = fleet.state().shifts.values().iterator().next();
         assertEquals("101", shift.get("itinerary_id").getAsString());
-        assertEquals(false, shift.get("start_time").getAsString().isEmpty());
+        assertFalse(shift.get("start_time").getAsString().isEmpty());
         PackageCustomerModel job = GlobalVar.getDatabaseClient().getAppDatabase().getJobListDao().getJobById(1001);
         assertEquals(2, job.getJobStatus());
     }
 
     @Test
+    public void completingAStartedJobCompletesItsActionsAndItOnTheServer() {
+        startedOnServer(1001);
+        fleet.state().job(1001).getAsJsonObject("proof_of_fulfillment").addProperty("reported", true);
+        RecyclerView toDo = openTodaysJobs(3);
+
+        MainScreen.row(toDo, 0).findViewById(R.id.job_item_primary_button).performClick();
+        tapDialogButton("Job Dialog", R.string.yes);
+
+        MainScreen.waitFor(() -> serverStatus(1001).equals("4"), Duration.ofSeconds(60));
+        for (JsonObject action : fleet.state().actionsOf(1001)) {
+            assertEquals("1", action.get("status_id").getAsString());
+        }
+        waitForQueue();
+        assertEquals(Arrays.asList("1002", "1003"), ids(toDo));
+    }
+
+    @Test
+    public void completingTheLastJobOffersToEndTheOpenShiftAndEndsItOnTheServer() {
+        for (long jobId : new long[]{1001, 1002}) {
+            startedOnServer(jobId);
+            fleet.state().job(jobId).addProperty("status_id", "4");
+            fleet.state().job(jobId).getAsJsonObject("progress").addProperty("finished", true);
+        }
+        startedOnServer(1003);
+        fleet.state().job(1003).getAsJsonObject("proof_of_fulfillment").addProperty("reported", true);
+        JsonObject shift = new JsonObject();
+        shift.addProperty("id", "95001");
+        shift.addProperty("itinerary_id", "101");
+        shift.addProperty("start_time", fleet.state().today + " 08:00:00");
+        shift.addProperty("end_time", "");
+        fleet.state().shifts.put(95001L, shift);
+        RecyclerView toDo = openTodaysJobs(1);
+
+        MainScreen.row(toDo, 0).findViewById(R.id.job_item_primary_button).performClick();
+        tapDialogButton("Job Dialog", R.string.yes);
+        MainScreen.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.confirmation_dialog_action_button) != null);
+        Dialog endShift = ShadowDialog.getLatestDialog();
+        assertEquals(activity.getString(R.string.would_you_like_to_end_your_shift_for_this_itinerary),
+                ((TextView) endShift.findViewById(R.id.confirmation_dialog_body)).getText().toString());
+        endShift.findViewById(R.id.confirmation_dialog_action_button).performClick();
+
+        MainScreen.waitFor(() -> !shift.get("end_time").getAsString().isEmpty() && serverStatus(1003).equals("4"), Duration.ofSeconds(60));
+        assertEquals(1, fleet.state().shifts.size());
+        waitForQueue();
+    }
+
+    @Test
     public void completingWithoutTheRequiredProofOfFulfillmentOpensItsDialogInstead() {
         startedOnServer(1001);
-        RecyclerView toDo = openTodaysJobs();
+        RecyclerView toDo = openTodaysJobs(3);
 
         MainScreen.row(toDo, 0).findViewById(R.id.job_item_primary_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -178,10 +232,25 @@ public class JobCardTest {
     }
 
     @Test
+    public void completingWithActionsNotScannedWhileScanningIsEnforcedOpensTheirDialogInstead() {
+        fleet.state().appConfig.getAsJsonObject("scanner_options").addProperty("enforce", true);
+        startedOnServer(1001);
+        fleet.state().job(1001).getAsJsonObject("proof_of_fulfillment").addProperty("reported", true);
+        RecyclerView toDo = openTodaysJobs(3);
+
+        MainScreen.row(toDo, 0).findViewById(R.id.job_item_primary_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("Unassigned Actions Dialog"));
+        assertEquals(null, activity.getSupportFragmentManager().findFragmentByTag("Job Dialog"));
+        assertEquals(0, queueSize());
+    }
+
+    @Test
     public void markingAStartedJobIncompleteOpensItsChatAndTellsTheServer() {
         fleet.state().appConfig.getAsJsonObject("incomplete").addProperty("is_incomplete_report_enabled", false);
         startedOnServer(1001);
-        RecyclerView toDo = openTodaysJobs();
+        RecyclerView toDo = openTodaysJobs(3);
 
         MainScreen.row(toDo, 0).findViewById(R.id.job_item_incomplete_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -203,7 +272,7 @@ public class JobCardTest {
         omar.getAsJsonObject("progress").addProperty("started", true);
         omar.getAsJsonObject("progress").addProperty("finished", true);
         fleet.state().actions.values().removeIf(action -> action.get("job_id").getAsString().equals("1002"));
-        openTodaysJobs();
+        openTodaysJobs(2);
         JobsFragment jobs = MainScreen.fragment(activity.getSupportFragmentManager(), JobsFragment.class);
         ((ViewPager2) jobs.requireView().findViewById(R.id.viewpager)).setCurrentItem(1, false);
         MainScreen.waitFor(() -> MainScreen.fragment(jobs.getChildFragmentManager(), DoneFragment.class) != null);
@@ -221,7 +290,7 @@ public class JobCardTest {
     @Test
     public void resettingAStartedJobResetsItOnTheServer() {
         startedOnServer(1001);
-        RecyclerView toDo = openTodaysJobs();
+        RecyclerView toDo = openTodaysJobs(3);
 
         MainScreen.row(toDo, 0).findViewById(R.id.job_item_reset_stop_status_button).performClick();
         confirmAlert(R.string.reset_status);
@@ -233,9 +302,24 @@ public class JobCardTest {
     }
 
     @Test
+    public void aJobResetAsOftenAsAllowedOnlyGetsTheLimitNotice() {
+        startedOnServer(1001);
+        fleet.state().job(1001).getAsJsonObject("progress").addProperty("status_reset_count", 3);
+        RecyclerView toDo = openTodaysJobs(3);
+
+        MainScreen.row(toDo, 0).findViewById(R.id.job_item_reset_stop_status_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        AlertDialog notice = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(activity.getString(R.string.limit_reached), ((TextView) notice.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
+        assertEquals(0, queueSize());
+        assertEquals(2, GlobalVar.getDatabaseClient().getAppDatabase().getJobListDao().getJobById(1001).getJobStatus());
+    }
+
+    @Test
     public void anUploadTheServerKeepsRefusingIsRetriedThenBreaksTheQueueWithAnError() {
         startedOnServer(1001);
-        RecyclerView toDo = openTodaysJobs();
+        RecyclerView toDo = openTodaysJobs(3);
         // The stand-in counts resets the app has not heard of: it refuses the next one.
         fleet.state().job(1001).getAsJsonObject("progress").addProperty("status_reset_count", 3);
 
@@ -252,8 +336,27 @@ public class JobCardTest {
     }
 
     @Test
-    public void aShiftAddedOnTheShiftsScreenIsSentWithItsTimes() {
-        openTodaysJobs();
+    public void stopsAreSwappedByDraggingAndMovedFirstBySwipingOnTheServer() throws ReflectiveOperationException {
+        RecyclerView toDo = openTodaysJobs(3);
+        ItemTouchHelper.Callback touch = touchCallback(toDo);
+
+        // Omar's stop dragged onto Julie's.
+        RecyclerView.ViewHolder omar = shownHolder(toDo, 1);
+        touch.onMove(toDo, omar, shownHolder(toDo, 2));
+        touch.clearView(toDo, omar);
+        MainScreen.waitFor(() -> serverStopOrder().equals(Arrays.asList("1001", "1003", "1002")));
+        MainScreen.waitFor(() -> ids(toDo).equals(Arrays.asList("1001", "1003", "1002")));
+
+        // Omar's card swiped: it becomes the first stop.
+        touch.onSwiped(shownHolder(toDo, 2), ItemTouchHelper.END);
+        MainScreen.waitFor(() -> serverStopOrder().equals(Arrays.asList("1002", "1001", "1003")));
+        MainScreen.waitFor(() -> ids(toDo).equals(Arrays.asList("1002", "1001", "1003")));
+        assertEquals(2, fleet.state().reorders.size());
+    }
+
+    @Test
+    public void aShiftAddedOnTheShiftsScreenIsSentWithItsTimesThenDeleted() {
+        openTodaysJobs(3);
         activity.findViewById(R.id.add_shift_button).performClick();
         Intent intent = MainScreen.nextStartedActivity();
         assertEquals(AddShiftsActivity.class.getName(), intent.getComponent().getClassName());
@@ -271,9 +374,16 @@ public class JobCardTest {
         assertEquals(fleet.state().today + " 00:00:00", shift.get("start_time").getAsString());
         assertEquals(fleet.state().today + " 00:01:00", shift.get("end_time").getAsString());
         waitForQueue();
+
+        // Deleted once the server has it: deleted there too.
+        MainScreen.row(list, 0).findViewById(R.id.shift_item_delete_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirmation_dialog_action_button).performClick();
+        MainScreen.waitFor(() -> fleet.state().shifts.isEmpty(), Duration.ofSeconds(30));
+        assertEquals(0, list.getAdapter().getItemCount());
     }
 
-    private void pickTime(android.view.View button, int hour, int minute) {
+    private void pickTime(View button, int hour, int minute) {
         button.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
@@ -295,7 +405,7 @@ public class JobCardTest {
     @Test
     public void aWaitTimeIsRecordedOnTheServer() {
         startedOnServer(1001);
-        RecyclerView toDo = openTodaysJobs();
+        RecyclerView toDo = openTodaysJobs(3);
 
         addWaitTime(toDo, 25);
 
@@ -307,7 +417,7 @@ public class JobCardTest {
     @Test
     public void aChangeMadeWhileTheServerIsUnreachableIsUploadedOnceItIsBack() throws IOException {
         startedOnServer(1001);
-        RecyclerView toDo = openTodaysJobs();
+        RecyclerView toDo = openTodaysJobs(3);
         String serverUrl = GlobalVar.getBaseUrl();
         int closedPort;
         try (ServerSocket socket = new ServerSocket(0)) {
