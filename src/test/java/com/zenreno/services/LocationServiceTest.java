@@ -68,10 +68,12 @@ public class LocationServiceTest {
         });
         assertFalse(latestRecord("101").getResult().exists());
 
-        // The reachability check finds the server again and tells the app it is online.
+        // The reachability check finds the server again and tells the app it is online; the
+        // clock stands still, so no new sample is taken meanwhile.
         new CheckConnection(GlobalVar.getAppContext()).run();
 
-        assertEquals(45.5017, Double.parseDouble((String) waitForRecord("101").get("lat")), 0.0001);
+        Fleet.waitFor(() -> latestRecord("101").getResult().exists());
+        assertEquals(45.5017, Double.parseDouble((String) latestRecord("101").getResult().get("lat")), 0.0001);
     }
 
     private static void runStartedService() {
