@@ -247,7 +247,8 @@ public class ChatTest {
         postMessageNote(message, 78, GlobalVar.getBaseUrl() + "api/driver/media?file=plan.png");
 
         ShadowNotificationManager notifications = shadowOf((NotificationManager) main.getSystemService(Context.NOTIFICATION_SERVICE));
-        JobCard.waitFor(() -> notifications.getNotification(78) != null);
+        JobCard.waitFor(() -> notifications.getNotification(78) != null
+                && GlobalVar.getDatabaseClient().getAppDatabase().getNotificationsDao().getById(78) != null);
         Intent tapped = shadowOf(notifications.getNotification(78).contentIntent).getSavedIntent();
         InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(main, tapped);
         ChatActivity chat = JobCard.follow(main, ChatActivity.class).get();
