@@ -13,6 +13,7 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenreno.R;
+import com.zenreno.datamodel.CigoPayModel;
 import com.zenreno.services.GlobalVar;
 import com.zenreno.testing.Fleet;
 import com.zenreno.testing.JobCard;
@@ -21,6 +22,7 @@ import com.zenreno.testing.MainScreen;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -98,5 +100,21 @@ public class CigoPayActivityTest {
         // The drawer opens the intro again.
         main.findViewById(R.id.lvCigoPay).performClick();
         JobCard.follow(main, CigoPayIntroActivity.class);
+    }
+
+    @Test
+    public void aKeyStoredBeforeARestartGoesWithAJobStart() {
+        fleet.state().appConfig.getAsJsonObject("tip_options").addProperty("is_tip_enabled", true);
+        fleet.login();
+        CigoPayModel stored = new CigoPayModel();
+        stored.setPayKey("TK-4821");
+        GlobalVar.getDatabaseClient().getAppDatabase().getCigoPayDao().insertCPRecord(stored);
+        DefaultActivity bootstrap = SessionTest.next(Robolectric.buildActivity(SplashActivity.class).setup().get(), DefaultActivity.class);
+        Fleet.waitFor(() -> shadowOf(bootstrap).peekNextStartedActivity() != null);
+        MainActivity main = SessionTest.next(bootstrap, MainActivity.class);
+
+        JobCard.startJob(main, 101, "Ana Morel");
+        JobCard.waitFor(() -> !fleet.state().statusChanges.isEmpty());
+        assertEquals("[\"TK-4821\"]", fleet.state().statusChanges.get(0).get("cp_key_list").toString());
     }
 }
