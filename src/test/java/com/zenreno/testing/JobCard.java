@@ -140,19 +140,7 @@ public final class JobCard {
      * (the upload queue polls on it) while the app's threads run; fails after a minute.
      */
     public static void waitFor(BooleanSupplier condition) {
-        long deadline = System.currentTimeMillis() + 60_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > deadline) {
-                throw new AssertionError("Timed out waiting");
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                throw new AssertionError(e);
-            }
-        }
+        MainScreen.waitFor(condition, Duration.ofSeconds(60));
     }
 
     private static View findCard(View view, String customerName) {
