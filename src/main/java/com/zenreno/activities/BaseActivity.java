@@ -17,9 +17,8 @@ import com.zenreno.util.SettingsUtil;
 import javax.inject.Inject;
 
 /**
- * Base of the app's screens: applies the stored language, injects the shared CigoPay and loads the
- * stored tip keys through it, and keeps the screen in front reachable as baseActivity for code that
- * has no activity of its own.
+ * Base of the app's screens: applies the stored language, injects the shared CigoPay, and keeps
+ * the screen in front reachable as baseActivity for code that has no activity of its own.
  */
 public abstract class BaseActivity extends AppCompatActivity {
 
@@ -33,7 +32,6 @@ public abstract class BaseActivity extends AppCompatActivity {
         LanguageUtil.applyLanguage(this);
         super.onCreate(savedInstanceState);
         DaggerInjector.getInstance().getCigoComponent().inject(this);
-        cigoPay.fetchCigoPayList();
         baseActivity = this;
     }
 

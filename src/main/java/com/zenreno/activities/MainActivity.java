@@ -107,6 +107,8 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
         NewRelicManager.setAttributes();
         FireStore.listenToNotifications(MainActivity.this);
         QueueManager.getInstance().startListening(NetworkConstants.QUEUE_REQUESTS_INTERVAL * 1000L);
+        // The stored tip keys go with a job's start, also after a restart that skips the tip screens.
+        cigoPay.fetchCigoPayList();
         connectionTimer.schedule(new CheckConnection(getApplicationContext()), 0, NetworkConstants.REACHABILITY_CHECK_DURATION * 1000L);
         // The geofences live with the driver's screen: GeofencingManager asks this activity for the
         // location permission, and logout (ServiceManager) shuts the service down.
