@@ -128,6 +128,9 @@ public class LoginPasswordActivity extends BaseActivity implements TextWatcher {
         twoButtonsSheet.setTitle("Cigo Tracker");
         twoButtonsSheet.setMessage(getString(isForced ? R.string.vernolongeravailable : R.string.newveravailable));
         twoButtonsSheet.setCancelable(false);
+        // The session stored by the login is cleared before the sheet shows, so no restart passes
+        // a forced update.
+        if (isForced) logoutHelper.clearAuthData();
 
         twoButtonsSheet.setPositiveButton(getString(R.string.update_in_playstore), view -> {
             final String appPackageName = getPackageName();
@@ -142,7 +145,6 @@ public class LoginPasswordActivity extends BaseActivity implements TextWatcher {
         twoButtonsSheet.setNegativeButton(getString(isForced ? R.string.return_to_login : R.string.skip_update), view -> {
             if (isForced) {
                 onBackPressed();
-                logoutHelper.clearAuthData();
             } else {
                 completeLogin();
             }

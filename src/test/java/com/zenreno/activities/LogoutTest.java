@@ -92,13 +92,22 @@ public class LogoutTest {
 
     @Test
     public void aLogoutNoteFromDispatchLogsThisDeviceOutAndIsDeleted() {
+        logsOutOnALogoutNote(DeviceInfoUtil.getAndroidId_UUID());
+    }
+
+    @Test
+    public void aLogoutNoteWithoutADeviceIdLogsThisDeviceOutToo() {
+        logsOutOnALogoutNote(null);
+    }
+
+    private void logsOutOnALogoutNote(String deviceId) {
         MainActivity main = mainScreen();
         CollectionReference notes = FirebaseFirestore.getInstance().collection("push_notification").document("operator")
                 .collection(String.valueOf(SettingsUtil.getUserSettings().getUserID())).document("day")
                 .collection(TimeUtilities.getDateOnly()).document("note").collection("id");
         Map<String, Object> content = new HashMap<>();
         content.put("action", "request_logout");
-        content.put("device_id", DeviceInfoUtil.getAndroidId_UUID());
+        if (deviceId != null) content.put("device_id", deviceId);
         Map<String, Object> note = new HashMap<>();
         note.put("note_id", 41);
         note.put("note_type", "request_logout");

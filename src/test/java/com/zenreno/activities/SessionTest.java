@@ -166,6 +166,8 @@ public class SessionTest {
         TextView message = sheet.requireView().findViewById(R.id.bottom_sheet_two_buttons_message);
         assertEquals(password.getString(R.string.vernolongeravailable), message.getText().toString());
         assertNull(shadowOf(password).getNextStartedActivity());
+        // The gate holds on the next start too: the launcher goes to the login, not the main screen.
+        next(Robolectric.buildActivity(SplashActivity.class).setup().get(), LoginEmailActivity.class);
     }
 
     @Test

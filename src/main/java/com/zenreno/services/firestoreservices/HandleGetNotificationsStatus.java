@@ -185,7 +185,8 @@ public class HandleGetNotificationsStatus implements NotificationHandlerListener
 
     /**
      * Schedule notes for future dates are dropped when the user has no future-tab access. Logout
-     * and wipe notes apply only when their device_id matches this device, case-insensitively.
+     * and wipe notes apply when their device_id matches this device, case-insensitively, or when
+     * they have none (meant for every device, as FireStore's clear methods read them).
      */
     private boolean isRelevant(NotificationNote notificationNote) {
         var type = NotificationType.fromNotificationNote(notificationNote);
@@ -204,7 +205,8 @@ public class HandleGetNotificationsStatus implements NotificationHandlerListener
         if (type == NotificationType.REQUEST_LOGOUT || type == NotificationType.WIPE_OFFLINE_DATA) {
             var note = (LogOutNoteModel) notificationNote;
             // Check if this notification is for this device
-            return (note.getNote_content().getDevice_id().equalsIgnoreCase(DeviceInfoUtil.getAndroidId_UUID()));
+            var deviceId = note.getNote_content().getDevice_id();
+            return deviceId == null || deviceId.equalsIgnoreCase(DeviceInfoUtil.getAndroidId_UUID());
         }
         return true;
     }
