@@ -87,11 +87,15 @@ public class TimeUtilities {
         return format("yyyyMMddHHmmss", new Date());
     }
 
+    private static long lastNamingTime;
+
     /**
-     * For file names, e.g. "20240503_143005".
+     * For file names, e.g. "20240503_143005123": to the millisecond, and each call a later one
+     * than the last, so files named in the same moment keep apart.
      */
-    public static String getTimeForNaming() {
-        return format("yyyyMMdd_HHmmss", new Date());
+    public static synchronized String getTimeForNaming() {
+        lastNamingTime = Math.max(System.currentTimeMillis(), lastNamingTime + 1);
+        return format("yyyyMMdd_HHmmssSSS", new Date(lastNamingTime));
     }
 
     /**

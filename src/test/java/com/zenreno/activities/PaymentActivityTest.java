@@ -16,6 +16,7 @@ import com.zenreno.services.uploadqueuetoserver.QueueManager;
 import com.zenreno.testing.Fleet;
 import com.zenreno.testing.JobCard;
 import com.zenreno.testing.MainScreen;
+import com.zenreno.testing.Working;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -118,6 +119,13 @@ public class PaymentActivityTest {
         // The main screen's connection check reaches the server again and the queue uploads.
         JobCard.waitFor(() -> !fleet.state().payments.isEmpty());
         assertEquals("40.0", onlyPayment().get("value").getAsString());
+
+        // The re-syncs that follow write the payment rows again; the payment is not posted again.
+        Working.syncItineraries();
+        Working.syncItineraries();
+        long settled = System.currentTimeMillis() + 2000;
+        Fleet.waitFor(() -> System.currentTimeMillis() > settled);
+        onlyPayment();
     }
 
     @Test

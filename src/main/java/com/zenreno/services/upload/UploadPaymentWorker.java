@@ -89,10 +89,12 @@ public class UploadPaymentWorker extends ListenableWorker {
     }
 
     /**
-     * Looks up the payment tied to the queue entry's reference id and posts it once it is emitted.
+     * Looks up the payment tied to the queue entry's reference id and posts its first emission
+     * only: Room emits again whenever the payment table changes.
      */
     private void getPaymentModel(QueueModel queueModel, CallbackToFutureAdapter.Completer<Result> completer){
         Disposable disposable = GlobalVar.getDatabaseClient().getAppDatabase().getPaymentDao().getPaymentModelByJobId(queueModel.getRefId())
+                .take(1)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(paymentModel ->{

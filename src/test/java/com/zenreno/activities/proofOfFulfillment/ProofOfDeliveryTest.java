@@ -37,6 +37,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.HashSet;
+import java.util.Set;
 
 /**
  * Proof of delivery from the job card: the fulfilment options lead to the signature pad, the
@@ -138,7 +140,7 @@ public class ProofOfDeliveryTest {
     }
 
     @Test
-    public void damageReportIsUploadedOnceForEachPhoto() throws Exception {
+    public void damageReportIsUploadedOnceForEachPhotoFromItsOwnFile() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         MainActivity main = JobCard.openMainScreen(fleet);
         JobCard.card(main, 101, "Ana Morel").findViewById(R.id.job_item_damage_button).performClick();
@@ -148,20 +150,26 @@ public class ProofOfDeliveryTest {
         JobCard.clickInDialog(damage, "Media picker", R.id.file_picker_action_gallery);
         ClipData photos = ClipData.newRawUri("", Picked.photo("leg.png"));
         photos.addItem(new ClipData.Item(Picked.photo("box.png")));
+        photos.addItem(new ClipData.Item(Picked.photo("tag.png")));
         Intent picked = new Intent();
         picked.setClipData(photos);
         Picked.answer(damage, picked);
         TextView count = damage.findViewById(R.id.damage_add_images_count);
-        JobCard.waitFor(() -> count.getText().toString().equals("2"));
+        JobCard.waitFor(() -> count.getText().toString().equals("3"));
         damage.findViewById(R.id.damage_report_submit_button).performClick();
 
-        JobCard.waitFor(() -> fleet.state().reports.size() == 2);
+        JobCard.waitFor(() -> fleet.state().reports.size() == 3);
+        Set<String> files = new HashSet<>();
         for (JsonObject report : fleet.state().reports) {
             assertEquals("jobDamageReport", report.get("type").getAsString());
             assertEquals("Sofa leg broken", report.get("message").getAsString());
             assertTrue(fleet.state().files.containsKey(report.get("file").getAsString()));
+            files.add(report.get("file").getAsString());
         }
-        assertEquals(2, fleet.state().job(1001).getAsJsonObject("incident_report").getAsJsonArray("images").size());
+        // The photos were saved in the same moment; each keeps its own file.
+        assertEquals(3, files.size());
+        assertEquals(3, GlobalVar.getAppContext().getDir("images", Context.MODE_PRIVATE).list().length);
+        assertEquals(3, fleet.state().job(1001).getAsJsonObject("incident_report").getAsJsonArray("images").size());
         assertTrue(GlobalVar.getDatabaseClient().getAppDatabase().getJobListDao().getJobById(1001).isDamaged());
     }
 
