@@ -31,7 +31,6 @@ import java.util.List;
  */
 public class ActionAdapter extends RecyclerView.Adapter<ActionAdapter.ViewHolder> {
 
-    private static final int NUMERIC_ONE = 1;
     private static final int NUMERIC_ZERO = 0;
     private static final String TAG = ActionAdapter.class.getSimpleName();
 
@@ -239,9 +238,10 @@ public class ActionAdapter extends RecyclerView.Adapter<ActionAdapter.ViewHolder
                 });
 
                 // Each of the three toggles works the same way. It sets one status (0 incomplete,
-                // -1 damage, 1 complete), puts a count of 1 on that bucket and 0 on the other two,
-                // then notifies the callback. The callback is not null-checked here, unlike the
-                // edit and delete handlers.
+                // -1 damage, 1 complete), puts the action's whole quantity (an empty one counts
+                // as 0) on that bucket and 0 on the other two, then notifies the callback. The
+                // callback is not null-checked here, unlike the edit and delete handlers.
+                int quantity = action.getJobActionQTY().isEmpty() ? 0 : Integer.parseInt(action.getJobActionQTY());
                 binding.incomplete.setOnClickListener(v -> {
                     binding.incomplete.setImageDrawable(ResourcesCompat.getDrawable(v.getContext().getResources(), R.drawable.incomplete, v.getContext().getTheme()));
                     binding.damage.setImageDrawable(ResourcesCompat.getDrawable(v.getContext().getResources(), R.drawable.damagedimmed, v.getContext().getTheme()));
@@ -249,7 +249,7 @@ public class ActionAdapter extends RecyclerView.Adapter<ActionAdapter.ViewHolder
                     action.setJobActionStatus(0);
                     action.setCompletedCount(NUMERIC_ZERO);
                     action.setDamagedCount(NUMERIC_ZERO);
-                    action.setIncompleteCount(NUMERIC_ONE);
+                    action.setIncompleteCount(quantity);
                     updateStatusIcon(action.getJobActionStatus());
                     callback.updateJobActionStatus(action, 0);
                     filteredJobActionList.set(position, action);
@@ -262,7 +262,7 @@ public class ActionAdapter extends RecyclerView.Adapter<ActionAdapter.ViewHolder
                     action.setJobActionStatus(-1);
                     action.setCompletedCount(NUMERIC_ZERO);
                     action.setIncompleteCount(NUMERIC_ZERO);
-                    action.setDamagedCount(NUMERIC_ONE);
+                    action.setDamagedCount(quantity);
                     updateStatusIcon(action.getJobActionStatus());
                     callback.updateJobActionStatus(action, -1);
                     filteredJobActionList.set(position, action);
@@ -275,7 +275,7 @@ public class ActionAdapter extends RecyclerView.Adapter<ActionAdapter.ViewHolder
                     action.setJobActionStatus(1);
                     action.setIncompleteCount(NUMERIC_ZERO);
                     action.setDamagedCount(NUMERIC_ZERO);
-                    action.setCompletedCount(NUMERIC_ONE);
+                    action.setCompletedCount(quantity);
                     updateStatusIcon(action.getJobActionStatus());
                     callback.updateJobActionStatus(action, 1);
                     filteredJobActionList.set(position, action);

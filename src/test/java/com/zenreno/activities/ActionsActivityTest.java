@@ -106,7 +106,7 @@ public class ActionsActivityTest {
         card(actions, 0).findViewById(R.id.complete).performClick();
         card(actions, 1).findViewById(R.id.damage).performClick();
 
-        JobCard.waitFor(() -> counter(5001, "completed") == 1 && counter(5002, "damaged") == 1);
+        JobCard.waitFor(() -> counter(5001, "completed") == 1 && counter(5002, "damaged") == 2);
         assertEquals("1", fleet.state().actions.get(5001L).get("status_id").getAsString());
         assertEquals("3", fleet.state().actions.get(5002L).get("status_id").getAsString());
     }
@@ -194,6 +194,7 @@ public class ActionsActivityTest {
     @Test
     public void anIncompleteJobIsCompletedOnceEveryActionHasItsStatus() {
         fleet.state().job(1003).addProperty("status_id", "6");
+        fleet.state().actions.get(5004L).addProperty("quantity", "3");
         ActionsActivity actions = openFromDoneCard(1003);
         actions.findViewById(R.id.confirm_actions_button).performClick();
         String unassigned = actions.getString(R.string.you_have_number_unassigned_action_statuses_singular);
@@ -201,10 +202,10 @@ public class ActionsActivityTest {
         assertFalse(actions.isFinishing());
 
         card(actions, 0).findViewById(R.id.complete).performClick();
-        Fleet.waitFor(() -> actionsOf(1003).get(0).getCompletedCount() == 1);
+        Fleet.waitFor(() -> actionsOf(1003).get(0).getCompletedCount() == 3);
         actions.findViewById(R.id.confirm_actions_button).performClick();
 
-        JobCard.waitFor(() -> !fleet.state().statusChanges.isEmpty() && counter(5004, "completed") == 1);
+        JobCard.waitFor(() -> !fleet.state().statusChanges.isEmpty() && counter(5004, "completed") == 3);
         assertEquals("4", fleet.state().statusChanges.get(0).get("status_id").getAsString());
         assertTrue(actions.isFinishing());
     }

@@ -27,6 +27,7 @@ import com.zenreno.activities.AddShiftsActivity;
 import com.zenreno.activities.MainActivity;
 import com.zenreno.activities.chatModule.ChatActivity;
 import com.zenreno.datamodel.PackageCustomerModel;
+import com.zenreno.fragments.BottomSheetFragment;
 import com.zenreno.fragments.jobs.DoneFragment;
 import com.zenreno.fragments.jobs.JobsFragment;
 import com.zenreno.fragments.jobs.ToDoFragment;
@@ -263,6 +264,13 @@ public class JobCardTest {
         assertTrue(chat.getBooleanExtra("IS_IN_COMPLETED", false));
         MainScreen.waitFor(() -> serverStatus(1001).equals("6"), Duration.ofSeconds(60));
         waitForQueue();
+
+        // The chat opens with its warning sheet, laid out.
+        ChatActivity chatScreen = Robolectric.buildActivity(ChatActivity.class, chat).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        BottomSheetFragment sheet = (BottomSheetFragment) chatScreen.getSupportFragmentManager().findFragmentByTag(chatScreen.getString(R.string.cigo_tracker));
+        assertTrue(sheet.getDialog().isShowing());
+        assertTrue(sheet.getDialog().findViewById(R.id.rvTitleList).isLaidOut());
     }
 
     @Test
@@ -337,20 +345,25 @@ public class JobCardTest {
 
     @Test
     public void stopsAreSwappedByDraggingAndMovedFirstBySwipingOnTheServer() throws ReflectiveOperationException {
-        RecyclerView toDo = openTodaysJobs(3);
+        // Marc's job is today's fourth stop.
+        JsonObject marc = fleet.state().job(1004);
+        marc.addProperty("schedule_id", "101");
+        marc.addProperty("position", "4");
+        marc.addProperty("date", fleet.state().today.toString());
+        RecyclerView toDo = openTodaysJobs(4);
         ItemTouchHelper.Callback touch = touchCallback(toDo);
 
         // Omar's stop dragged onto Julie's.
         RecyclerView.ViewHolder omar = shownHolder(toDo, 1);
         touch.onMove(toDo, omar, shownHolder(toDo, 2));
         touch.clearView(toDo, omar);
-        MainScreen.waitFor(() -> serverStopOrder().equals(Arrays.asList("1001", "1003", "1002")));
-        MainScreen.waitFor(() -> ids(toDo).equals(Arrays.asList("1001", "1003", "1002")));
+        MainScreen.waitFor(() -> serverStopOrder().equals(Arrays.asList("1001", "1003", "1002", "1004")));
+        MainScreen.waitFor(() -> ids(toDo).equals(Arrays.asList("1001", "1003", "1002", "1004")));
 
-        // Omar's card swiped: it becomes the first stop.
-        touch.onSwiped(shownHolder(toDo, 2), ItemTouchHelper.END);
-        MainScreen.waitFor(() -> serverStopOrder().equals(Arrays.asList("1002", "1001", "1003")));
-        MainScreen.waitFor(() -> ids(toDo).equals(Arrays.asList("1002", "1001", "1003")));
+        // Marc's card swiped: it becomes the first stop, the others keep the swapped order.
+        touch.onSwiped(shownHolder(toDo, 3), ItemTouchHelper.END);
+        MainScreen.waitFor(() -> serverStopOrder().equals(Arrays.asList("1004", "1001", "1003", "1002")));
+        MainScreen.waitFor(() -> ids(toDo).equals(Arrays.asList("1004", "1001", "1003", "1002")));
         assertEquals(2, fleet.state().reorders.size());
     }
 

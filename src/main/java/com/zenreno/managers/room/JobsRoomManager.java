@@ -15,6 +15,7 @@ import com.zenreno.interfaces.OnRoomQueryValueListener;
 import com.zenreno.interfaces.reorder.JobReorderListener;
 import com.zenreno.managers.LogsManager;
 import com.zenreno.services.GlobalVar;
+import com.zenreno.util.comparators.JobOrderIdComparator;
 
 import io.reactivex.CompletableObserver;
 import io.reactivex.Observable;
@@ -262,8 +263,11 @@ public class JobsRoomManager {
                         // where subscribeOn placed the query.
                         PackageCustomerModel currentPendingJob = GlobalVar.getDatabaseClient().getAppDatabase().getJobListDao().getPendingJob(job.getItineraryId());
 
-                        // The job is removed first so it is not listed twice. Its insert index is
-                        // then taken from the list after removal.
+                        // The query returns the rows unordered: they are put in stop order
+                        // first, so the other jobs keep their order. The job is removed first so
+                        // it is not listed twice. Its insert index is then taken from the list
+                        // after removal.
+                        packageCustomerModelList.sort(new JobOrderIdComparator());
                         packageCustomerModelList.removeIf(packageCustomerModel ->
                                 packageCustomerModel.getPackageId() == job.getPackageId());
                         // A missing pending job throws a NullPointerException here. An orderId
