@@ -199,7 +199,7 @@ public class JobCardTest {
         JsonObject shift = new JsonObject();
         shift.addProperty("id", "95001");
         shift.addProperty("itinerary_id", "101");
-        shift.addProperty("start_time", fleet.state().today + " 08:00:00");
+        shift.addProperty("start_time", fleet.state().today + " 00:00:00");
         shift.addProperty("end_time", "");
         fleet.state().shifts.put(95001L, shift);
         RecyclerView toDo = openTodaysJobs(1);
