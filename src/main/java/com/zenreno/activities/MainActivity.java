@@ -20,6 +20,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.GravityCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
 
 import com.zenreno.Broadcastreciever.OnlineModeReceiver;
 import com.zenreno.R;
@@ -51,6 +53,7 @@ import com.zenreno.services.GlobalVar;
 import com.zenreno.services.LogoutHelper;
 import com.zenreno.services.SharedPref;
 import com.zenreno.services.TimeUtilities;
+import com.zenreno.services.upload.LocationLaunchingWorker;
 import com.zenreno.services.uploadqueuetoserver.QueueManager;
 import com.zenreno.util.LocationUtil;
 import com.zenreno.util.SettingsUtil;
@@ -107,6 +110,8 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
         NewRelicManager.setAttributes();
         FireStore.listenToNotifications(MainActivity.this);
         QueueManager.getInstance().startListening(NetworkConstants.QUEUE_REQUESTS_INTERVAL * 1000L);
+        // The foreground callback came before a fresh login, so route tracking starts here too.
+        WorkManager.getInstance(this).enqueue(OneTimeWorkRequest.from(LocationLaunchingWorker.class));
         // The stored tip keys go with a job's start, also after a restart that skips the tip screens.
         cigoPay.fetchCigoPayList();
         connectionTimer.schedule(new CheckConnection(getApplicationContext()), 0, NetworkConstants.REACHABILITY_CHECK_DURATION * 1000L);

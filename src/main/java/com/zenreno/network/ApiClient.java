@@ -2,6 +2,7 @@ package com.zenreno.network;
 
 import android.content.Context;
 
+import com.zenreno.network.interceptor.FirestoreLogInterceptor;
 import com.zenreno.network.interceptor.NetworkLogInterceptor;
 import com.zenreno.network.interceptor.NewRelicInterceptor;
 import com.zenreno.network.interceptor.SessionInterceptor;
@@ -53,6 +54,7 @@ public class ApiClient {
 
         NewRelicInterceptor newRelicInterceptor = new NewRelicInterceptor();
         NetworkLogInterceptor networkLogInterceptor = new NetworkLogInterceptor();
+        FirestoreLogInterceptor firestoreLogInterceptor = new FirestoreLogInterceptor();
         SessionInterceptor sessionInterceptor = new SessionInterceptor();
 
         // Application interceptors run in the order they are added, so the body logger sees each
@@ -66,6 +68,7 @@ public class ApiClient {
                 .addInterceptor(interceptor)
                 .addInterceptor(newRelicInterceptor)
                 .addInterceptor(networkLogInterceptor)
+                .addInterceptor(firestoreLogInterceptor)
                 .addInterceptor(sessionInterceptor)
                 .retryOnConnectionFailure(false)
                 .build();

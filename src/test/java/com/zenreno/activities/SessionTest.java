@@ -67,7 +67,7 @@ public class SessionTest {
     }
 
     /** Logs in from the email screen up to the main screen. */
-    static MainActivity logInFromTheLauncher(Fleet fleet) {
+    public static MainActivity logInFromTheLauncher(Fleet fleet) {
         grantMandatoryPermissions();
         LoginEmailActivity email = next(Robolectric.buildActivity(SplashActivity.class).setup().get(), LoginEmailActivity.class);
         email.binding.loginEmailEdittext.setText(fleet.email());

@@ -1,14 +1,24 @@
 package com.zenreno.managers;
 
+import android.provider.Settings;
+
+import com.zenreno.activities.MainActivity;
 import com.zenreno.config.AppConfig;
 import com.zenreno.datamodel.LogModel;
 import com.zenreno.datamodel.enums.logger.LogLevel;
 import com.zenreno.datamodel.enums.logger.LogType;
+import com.zenreno.helpers.mailer.EmailTemplate;
 import com.zenreno.helpers.mailer.ExcelHelper;
 import com.zenreno.interfaces.OnRoomQueryListener;
+import com.zenreno.interfaces.reports.OnCompletionValueListener;
 import com.zenreno.managers.room.LogsRoomManager;
+import com.zenreno.managers.server.AuthenticationServerManager;
 import com.zenreno.services.GlobalVar;
+import com.zenreno.services.TimeUtilities;
 import com.zenreno.testing.Fleet;
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.QuerySnapshot;
 
 import org.apache.poi.ss.usermodel.Sheet;
 import org.apache.poi.ss.usermodel.Workbook;
@@ -16,6 +26,7 @@ import org.apache.poi.xssf.usermodel.XSSFWorkbook;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
@@ -31,7 +42,8 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * The app's logs: kept in the permanent database within the limit, HTTP calls logged by the
- * network interceptor, and the support export of the stored logs as a workbook.
+ * network interceptor and posted to the Firestore logger, and the support export of the stored
+ * logs as a workbook and its email.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LogsManagerTest {
@@ -81,6 +93,41 @@ public class LogsManagerTest {
     }
 
     @Test
+    public void aFailedCallIsPostedToTheFirestoreLogger() {
+        new AuthenticationServerManager(GlobalVar.getAppContext()).login(fleet.email(), "not-the-password", null);
+
+        Fleet.waitFor(() -> androidLogger().size() > 0);
+        DocumentSnapshot log = androidLogger().iterator().next();
+        assertEquals("login", log.get("action"));
+        assertEquals("401", log.get("statusCode"));
+    }
+
+    @Test
+    public void theSupportEmailIsTheTemplateWithItsPlaceholdersFilled() {
+        fleet.login();
+        // The permission statuses and the device's name are read through the screen in front.
+        Settings.Global.putString(GlobalVar.getAppContext().getContentResolver(), Settings.Global.DEVICE_NAME, "Van 12 phone");
+        Robolectric.buildActivity(MainActivity.class).setup();
+        String[] html = new String[1];
+        EmailTemplate.generateSupportEmail(GlobalVar.getAppContext(), "Scanner lost its connection", "Sam", "", "sam@example.com", new OnCompletionValueListener<String>() {
+            @Override
+            public void onComplete(String object) {
+                html[0] = object;
+            }
+
+            @Override
+            public void onFailure(String message) {
+                html[0] = message;
+            }
+        });
+
+        Fleet.waitFor(() -> html[0] != null);
+        assertTrue(html[0], html[0].contains("<p>Scanner lost its connection</p>"));
+        assertTrue(html[0].contains("<td>Not provided</td>") && html[0].contains("<td>" + fleet.email() + "</td>"));
+        assertFalse(html[0].contains("$"));
+    }
+
+    @Test
     public void theSupportExportWritesAWorkbookOfTheStoredLogs() throws IOException {
         LogsManager.w("ExportTest", "Scanner lost its connection");
         Fleet.waitFor(() -> messages().contains("Scanner lost its connection"));
@@ -99,6 +146,11 @@ public class LogsManagerTest {
 
     private static List<String> messages() {
         return LogsManager.getAll().stream().map(LogModel::getMessage).collect(java.util.stream.Collectors.toList());
+    }
+
+    private static QuerySnapshot androidLogger() {
+        return FirebaseFirestore.getInstance().collection("android-logger").document("day")
+                .collection(TimeUtilities.getDateOnly()).get().getResult();
     }
 
     private static LogModel loginCall() {

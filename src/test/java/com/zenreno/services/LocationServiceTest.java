@@ -7,6 +7,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.zenreno.activities.MainActivity;
+import com.zenreno.activities.SessionTest;
 import com.zenreno.testing.Fleet;
 import com.zenreno.testing.Working;
 
@@ -16,17 +17,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.File;
 import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Route tracking: the location service the app starts when it comes to the front stores each
- * sampled location for the day's itinerary in progress and posts it to the Firestore location
- * tracker.
+ * Route tracking: the location service the app starts when it comes to the front (or the main
+ * screen, after a login) stores each sampled location for the day's itinerary in progress and
+ * posts it to the Firestore location tracker.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LocationServiceTest {
@@ -49,6 +52,19 @@ public class LocationServiceTest {
         DocumentSnapshot record = waitForRecord("101");
         assertEquals(45.5088, Double.parseDouble((String) record.get("lat")), 0.0001);
         assertEquals(-73.5617, Double.parseDouble((String) record.get("lng")), 0.0001);
+    }
+
+    @Test
+    public void afterALoginFromTheLauncherTheMainScreenStartsTheServiceAndTheSettingsFileIsWritten() {
+        SessionTest.logInFromTheLauncher(fleet);
+        Working.startJob(1001);
+        Working.feedLocation(45.5088, -73.5617);
+
+        // The launcher came to the front before the login; the main screen's worker starts it.
+        runStartedService();
+
+        assertEquals(45.5088, Double.parseDouble((String) waitForRecord("101").get("lat")), 0.0001);
+        assertTrue(new File(GlobalVar.getAppContext().getFilesDir(), "app_settings.json").exists());
     }
 
     @Test
