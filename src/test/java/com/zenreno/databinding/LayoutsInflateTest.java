@@ -7,6 +7,8 @@ import android.app.Application;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.appcompat.view.ContextThemeWrapper;
 import androidx.databinding.ViewDataBinding;
@@ -82,6 +84,35 @@ public class LayoutsInflateTest {
         assertTrue("layouts that failed:\n" + String.join("\n", failures), failures.isEmpty());
         assertEquals(136, bindings);
         assertEquals(35, dataBindings);
+    }
+
+    /** Controls and fixed labels whose text no code sets carry their word in the layout. */
+    @Test
+    public void controlsAndFixedLabelsHaveTheirWords() {
+        LayoutInflater inflater = LayoutInflater.from(
+                new ContextThemeWrapper(ApplicationProvider.getApplicationContext(), R.style.AppTheme));
+        DialogProofOfFulfillmentBinding fulfillment = DialogProofOfFulfillmentBinding.inflate(inflater);
+        ActivitySettingsBinding settings = ActivitySettingsBinding.inflate(inflater);
+        ActivityCigoPayBinding tips = ActivityCigoPayBinding.inflate(inflater);
+        for (View view : new View[]{fulfillment.collectSignatureLayout, fulfillment.proofOfFulfillmentLayout,
+                fulfillment.contactlessSignatureLayout, fulfillment.collectSignatureRequiredText, fulfillment.cancel,
+                settings.voicenoteswitch, settings.systemnoteswitch, settings.languageContainer, tips.addDriver, tips.key,
+                ActivityChatBinding.inflate(inflater).chatMessageEt, DriverReportActivityBinding.inflate(inflater).jobstxt2}) {
+            assertTrue(view + " shows no word", hasWord(view));
+        }
+    }
+
+    private static boolean hasWord(View view) {
+        if (view instanceof TextView) {
+            TextView text = (TextView) view;
+            return text.getText().length() > 0 || (text.getHint() != null && text.getHint().length() > 0);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (hasWord(((ViewGroup) view).getChildAt(i))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static String className(String layoutName) {
