@@ -7,7 +7,6 @@ import android.app.Application;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.view.ContextThemeWrapper;
@@ -94,25 +93,12 @@ public class LayoutsInflateTest {
         DialogProofOfFulfillmentBinding fulfillment = DialogProofOfFulfillmentBinding.inflate(inflater);
         ActivitySettingsBinding settings = ActivitySettingsBinding.inflate(inflater);
         ActivityCigoPayBinding tips = ActivityCigoPayBinding.inflate(inflater);
-        for (View view : new View[]{fulfillment.collectSignatureLayout, fulfillment.proofOfFulfillmentLayout,
-                fulfillment.contactlessSignatureLayout, fulfillment.collectSignatureRequiredText, fulfillment.cancel,
-                settings.voicenoteswitch, settings.systemnoteswitch, settings.languageContainer, tips.addDriver, tips.key,
+        for (TextView view : new TextView[]{fulfillment.collectSignature, fulfillment.proofOfFulfillment,
+                fulfillment.contactlessSignature, fulfillment.collectSignatureRequiredText, fulfillment.cancel,
+                settings.voicenoteswitch, settings.systemnoteswitch, settings.systemenote2, tips.addDriver, tips.key,
                 ActivityChatBinding.inflate(inflater).chatMessageEt, DriverReportActivityBinding.inflate(inflater).jobstxt2}) {
-            assertTrue(view + " shows no word", hasWord(view));
+            assertTrue(view + " shows no word", view.getText().length() > 0 || (view.getHint() != null && view.getHint().length() > 0));
         }
-    }
-
-    private static boolean hasWord(View view) {
-        if (view instanceof TextView) {
-            TextView text = (TextView) view;
-            return text.getText().length() > 0 || (text.getHint() != null && text.getHint().length() > 0);
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            if (hasWord(((ViewGroup) view).getChildAt(i))) {
-                return true;
-            }
-        }
-        return false;
     }
 
     private static String className(String layoutName) {
