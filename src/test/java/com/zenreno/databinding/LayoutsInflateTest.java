@@ -93,10 +93,14 @@ public class LayoutsInflateTest {
         DialogProofOfFulfillmentBinding fulfillment = DialogProofOfFulfillmentBinding.inflate(inflater);
         ActivitySettingsBinding settings = ActivitySettingsBinding.inflate(inflater);
         ActivityCigoPayBinding tips = ActivityCigoPayBinding.inflate(inflater);
+        ActivityLoginPasswordBinding password = ActivityLoginPasswordBinding.inflate(inflater);
         for (TextView view : new TextView[]{fulfillment.collectSignature, fulfillment.proofOfFulfillment,
                 fulfillment.contactlessSignature, fulfillment.collectSignatureRequiredText, fulfillment.cancel,
                 settings.voicenoteswitch, settings.systemnoteswitch, settings.systemenote2, tips.addDriver, tips.key,
-                ActivityChatBinding.inflate(inflater).chatMessageEt, DriverReportActivityBinding.inflate(inflater).jobstxt2}) {
+                ActivityChatBinding.inflate(inflater).chatMessageEt, DriverReportActivityBinding.inflate(inflater).jobstxt2,
+                password.rememberMeCheckbox, password.passwordActivityPasswordText, password.passwordEditText,
+                ActivityLoginEmailBinding.inflate(inflater).loginLoginToYourEmailText, ActivityEnvironmentBinding.inflate(inflater).liveText,
+                FragmentStoragePermissionsBinding.inflate(inflater).storagePermissionTitle}) {
             assertTrue(view + " shows no word", view.getText().length() > 0 || (view.getHint() != null && view.getHint().length() > 0));
         }
     }
