@@ -139,7 +139,8 @@ public class LoginPasswordActivity extends BaseActivity implements TextWatcher {
             } catch (ActivityNotFoundException anfe) {
                 startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + appPackageName)));
             }
-            logoutHelper.clearAuthData();
+            // A forced update cleared the session before the sheet showed.
+            if (!isForced) logoutHelper.clearAuthData();
         });
 
         twoButtonsSheet.setNegativeButton(getString(isForced ? R.string.return_to_login : R.string.skip_update), view -> {
