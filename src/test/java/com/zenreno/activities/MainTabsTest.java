@@ -1,6 +1,7 @@
 package com.zenreno.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -79,6 +80,13 @@ public class MainTabsTest {
         return MainScreen.column(list, R.id.label);
     }
 
+    /** The Today page's "No itineraries", when it shows. */
+    private boolean todaySaysNoItineraries() {
+        TextView text = MainScreen.fragment(activity.getSupportFragmentManager(), ScheduleTodayFragment.class)
+                .requireView().findViewById(R.id.empty_state_text);
+        return text.isShown() && text.getText().toString().equals(activity.getString(R.string.no_itineraries));
+    }
+
     private void openItinerary(Class<? extends androidx.fragment.app.Fragment> page) {
         RecyclerView list = list(MainScreen.fragment(activity.getSupportFragmentManager(), page), R.id.list);
         MainScreen.waitFor(() -> list.getAdapter().getItemCount() > 0);
@@ -93,6 +101,15 @@ public class MainTabsTest {
         assertEquals(Collections.singletonList("West route (Van 7)"), itineraryLabels(SchedulePastFragment.class));
         assertEquals(Collections.singletonList("Downtown route (Van 12)"), itineraryLabels(ScheduleTodayFragment.class));
         assertEquals(Collections.singletonList("North route (Van 12)"), itineraryLabels(ScheduleFutureFragment.class));
+        assertFalse(todaySaysNoItineraries());
+    }
+
+    @Test
+    public void aDayWithoutItinerariesSaysSo() {
+        fleet.state().itineraries.remove(101L);
+        launch();
+        itineraryLabels(SchedulePastFragment.class);
+        assertTrue(todaySaysNoItineraries());
     }
 
     @Test

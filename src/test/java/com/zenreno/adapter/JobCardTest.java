@@ -280,7 +280,9 @@ public class JobCardTest {
         omar.getAsJsonObject("progress").addProperty("started", true);
         omar.getAsJsonObject("progress").addProperty("finished", true);
         fleet.state().actions.values().removeIf(action -> action.get("job_id").getAsString().equals("1002"));
-        openTodaysJobs(2);
+        RecyclerView toDo = openTodaysJobs(2);
+        // Only an incomplete job can be changed to complete: the unstarted card doesn't offer it.
+        assertFalse(shownHolder(toDo, 0).itemView.findViewById(R.id.job_item_change_to_complete_layout_button).isShown());
         JobsFragment jobs = MainScreen.fragment(activity.getSupportFragmentManager(), JobsFragment.class);
         ((ViewPager2) jobs.requireView().findViewById(R.id.viewpager)).setCurrentItem(1, false);
         MainScreen.waitFor(() -> MainScreen.fragment(jobs.getChildFragmentManager(), DoneFragment.class) != null);
@@ -288,7 +290,9 @@ public class JobCardTest {
                 .requireView().findViewById(R.id.done_recyclerview);
         MainScreen.waitFor(() -> done.getAdapter().getItemCount() == 1);
 
-        MainScreen.row(done, 0).findViewById(R.id.job_item_change_to_complete_layout_button).performClick();
+        View changeToComplete = shownHolder(done, 0).itemView.findViewById(R.id.job_item_change_to_complete_layout_button);
+        assertTrue(changeToComplete.isShown());
+        changeToComplete.performClick();
         confirmAlert(R.string.complete_job);
 
         MainScreen.waitFor(() -> serverStatus(1002).equals("4"), Duration.ofSeconds(60));
