@@ -56,38 +56,39 @@ public class GeofenceBroadcastReceiver extends BroadcastReceiver {
             GeofencingRoomManager roomManager = new GeofencingRoomManager();
             GeofencingServerManager serverManager = new GeofencingServerManager(context);
 
-            // Get the geofence that triggered the event
-            Geofence triggeringGeofence = geofencingEvent.getTriggeringGeofences().get(0);
+            // Handle each geofence that triggered the event
+            for (Geofence triggeringGeofence : geofencingEvent.getTriggeringGeofences()) {
 
-            // Get the jobId the transition belongs to
-            long jobId = GeofencingUtil.getJobId(triggeringGeofence.getRequestId());
+                // Get the jobId the transition belongs to
+                long jobId = GeofencingUtil.getJobId(triggeringGeofence.getRequestId());
 
-            // The job can have been deleted locally while its geofence stayed registered.
-            // Finishing the job id stops further events for a job that no longer exists.
-            PackageCustomerModel job = getJob(jobId);
-            if (job == null) {
-                Log.d(TAG, "Failed to handle transition: Job doesn't exist");
-                NewRelic.recordHandledException(new GeofencingException("Failed to handle transition: Job doesn't exist"));
-                LogsManager.e(LogType.HANDLED_EXCEPTION, TAG, "Failed to handle transition: Job doesn't exist");
-                GeofencingService.getInstance().finish(jobId);
-                return;
-            }
-
-            // The local entry or departure row is written before the server post is enqueued, so
-            // the record exists offline even if the upload is still pending.
-            if (transitionType == Geofence.GEOFENCE_TRANSITION_ENTER) {
-                Log.d(TAG, "Entered job " + job.getOrderId());
-                roomManager.addEntry(job, null);
-                serverManager.enqueuePostEntry(job);
-            } else {
-                Log.d(TAG, "Exited job " + job.getOrderId());
-                roomManager.addDeparture(job, null);
-                serverManager.enqueuePostExit(job);
-                JobsManager jobsManager = new JobsManager(context);
-                // Geofencing for a job stops only after an exit, and only once the job is
-                // finished. An enter never ends tracking.
-                if (jobsManager.isJobFinished(job)) {
+                // The job can have been deleted locally while its geofence stayed registered.
+                // Finishing the job id stops further events for a job that no longer exists.
+                PackageCustomerModel job = getJob(jobId);
+                if (job == null) {
+                    Log.d(TAG, "Failed to handle transition: Job doesn't exist");
+                    NewRelic.recordHandledException(new GeofencingException("Failed to handle transition: Job doesn't exist"));
+                    LogsManager.e(LogType.HANDLED_EXCEPTION, TAG, "Failed to handle transition: Job doesn't exist");
                     GeofencingService.getInstance().finish(jobId);
+                    continue;
+                }
+
+                // The local entry or departure row is written before the server post is enqueued, so
+                // the record exists offline even if the upload is still pending.
+                if (transitionType == Geofence.GEOFENCE_TRANSITION_ENTER) {
+                    Log.d(TAG, "Entered job " + job.getOrderId());
+                    roomManager.addEntry(job, null);
+                    serverManager.enqueuePostEntry(job);
+                } else {
+                    Log.d(TAG, "Exited job " + job.getOrderId());
+                    roomManager.addDeparture(job, null);
+                    serverManager.enqueuePostExit(job);
+                    JobsManager jobsManager = new JobsManager(context);
+                    // Geofencing for a job stops only after an exit, and only once the job is
+                    // finished. An enter never ends tracking.
+                    if (jobsManager.isJobFinished(job)) {
+                        GeofencingService.getInstance().finish(jobId);
+                    }
                 }
             }
         } else {
