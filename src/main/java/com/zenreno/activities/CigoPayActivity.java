@@ -207,6 +207,8 @@ public class CigoPayActivity extends BaseActivity {
         postApiService.authCpUser("api/driver/authCPUser", params).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<JsonObject>() {
+                    private boolean added;
+
                     @Override
                     public void onSubscribe(Disposable d) {
 
@@ -226,6 +228,7 @@ public class CigoPayActivity extends BaseActivity {
                         if (authCPDetail.getStatusCode() == 200 || authCPDetail.getStatusCode() == 201) {
                             cigoPay.addCigoPay(authCPDetail.getDetail().getKey(), cpCode, cpKey, authCPDetail.getDetail().getName(),
                                     authCPDetail.getDetail().getPhone_number(), authCPDetail.getDetail().getImage());
+                            added = true;
                             binding.key.setText(null);
                             binding.pin.setText(null);
                         }
@@ -235,8 +238,8 @@ public class CigoPayActivity extends BaseActivity {
                     public void onError(Throwable e) {
                         binding.setLoading(false);
                         // Both 401 and 403 are matched on the message text. A message that is null
-                        // would throw here.
-                        if (e.getMessage().contains("401") || e.getMessage().contains("403")) {
+                        // is skipped here.
+                        if (e.getMessage() != null && (e.getMessage().contains("401") || e.getMessage().contains("403"))) {
                             Toast.makeText(getApplicationContext(), getString(R.string.invalid_credentials), Toast.LENGTH_SHORT).show();
                         } else if (e instanceof HttpException) {
                             try {
@@ -252,10 +255,12 @@ public class CigoPayActivity extends BaseActivity {
                     @Override
                     public void onComplete() {
                         // Runs after any completed call, not only a successful one, so the success
-                        // toast shows whatever status came back.
+                        // toast shows only when the key was stored.
                         binding.setLoading(false);
                         binding.pin.setText(null);
-                        Toast.makeText(GlobalVar.appContext, getResources().getString(R.string.cigopay_added_successfully), Toast.LENGTH_LONG).show();
+                        if (added) {
+                            Toast.makeText(GlobalVar.appContext, getResources().getString(R.string.cigopay_added_successfully), Toast.LENGTH_LONG).show();
+                        }
                         cigoPay.fetchCigoPayList();
                         disableAddDriver();
                         // The list is re-read 500 ms after fetchCigoPayList, and loadCigoPay adds
