@@ -222,7 +222,7 @@ public class ContactlessSignatureActivity extends BaseActivity implements OnSpec
                 .subscribe(new Observer<PostContactlessSignatureResponse>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
-
+                        disposable.add(d);
                     }
 
                     @Override
@@ -242,6 +242,9 @@ public class ContactlessSignatureActivity extends BaseActivity implements OnSpec
 
                     @Override
                     public void onError(@NonNull Throwable e) {
+                        hideSentText();
+                        setRequestEnabled();
+
                         if (e instanceof HttpException) {
                             try {
                                 HttpErrorResponse errorResponse;
@@ -342,9 +345,10 @@ public class ContactlessSignatureActivity extends BaseActivity implements OnSpec
 
                                     (new UpdateJob()).getSpecificJobAPI(Long.parseLong(job.getJobId()), ContactlessSignatureActivity.this);
 
-                                    // This cancels only in-flight job-info requests; the 15-second
-                                    // interval in `disposable` keeps ticking until onDestroy.
+                                    // This cancels in-flight job-info requests and the 15-second
+                                    // interval in `disposable`.
                                     getJobInfoByIdDisposable.clear();
+                                    disposable.clear();
                                 } else {
                                     hideSuccess();
                                     showWaiting();
