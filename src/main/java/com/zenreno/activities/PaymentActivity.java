@@ -2,6 +2,7 @@ package com.zenreno.activities;
 
 import android.app.Activity;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.Editable;
@@ -51,6 +52,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -156,14 +158,17 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
 
             // A touch on the clear icon clears the field and returns true so the touch is
             // consumed. The icon sits on the left in Arabic and on the right otherwise. Its width
-            // is measured from the view's right edge against the raw screen x, so the check
-            // assumes the field's right edge lines up with screen coordinates.
+            // is measured from the view's matching edge against the raw screen x, so the check
+            // assumes the field's edges line up with screen coordinates.
             if (event.getAction() == MotionEvent.ACTION_UP) {
                 // Width of the clear icon: left drawable for Arabic, right drawable otherwise
-                int clearDrawableWidth = LanguageUtil.getCurrentLanguage().equals("ar") ?
-                        binding.amountCollected.getCompoundDrawables()[0].getBounds().width() :
-                        binding.amountCollected.getCompoundDrawables()[2].getBounds().width();
-                if (event.getRawX() >= (binding.amountCollected.getRight() - clearDrawableWidth)) {
+                boolean isArabic = LanguageUtil.getCurrentLanguage().equals("ar");
+                Drawable clearDrawable = binding.amountCollected.getCompoundDrawables()[isArabic ? 0 : 2];
+                int clearDrawableWidth = clearDrawable == null ? 0 : clearDrawable.getBounds().width();
+                boolean onClearIcon = clearDrawable != null && (isArabic ?
+                        event.getRawX() <= (binding.amountCollected.getLeft() + clearDrawableWidth) :
+                        event.getRawX() >= (binding.amountCollected.getRight() - clearDrawableWidth));
+                if (onClearIcon) {
                     if (!enteredAmount.isEmpty()) {
                         binding.amountCollected.setText("");
                         enteredAmount = "";
@@ -552,11 +557,10 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
         for (int i = 0; i < jobActionList.size(); i++) {
             // Each action's value is spread evenly over its quantity, then multiplied by the
             // damaged and incomplete counts. Example: value 30, quantity 3, 1 damaged, 2
-            // incomplete takes 10 + 20 = 30 off the balance. BigDecimal.divide with no scale
-            // throws ArithmeticException when the quotient does not terminate, such as 10 / 3, and
-            // a zero quantity also throws.
-            BigDecimal damageItemsTotal = (new BigDecimal(jobActionList.get(i).getJobActionValue()).divide(new BigDecimal(jobActionList.get(i).getJobActionQTY()))).multiply(new BigDecimal(jobActionList.get(i).getDamagedCount()));
-            BigDecimal incomplelteItemsTotal = (new BigDecimal(jobActionList.get(i).getJobActionValue()).divide(new BigDecimal(jobActionList.get(i).getJobActionQTY()))).multiply(new BigDecimal(jobActionList.get(i).getIncompleteCount()));
+            // incomplete takes 10 + 20 = 30 off the balance. Each amount is rounded to cents,
+            // and a zero quantity throws ArithmeticException.
+            BigDecimal damageItemsTotal = new BigDecimal(jobActionList.get(i).getJobActionValue()).multiply(new BigDecimal(jobActionList.get(i).getDamagedCount())).divide(new BigDecimal(jobActionList.get(i).getJobActionQTY()), 2, RoundingMode.HALF_UP);
+            BigDecimal incomplelteItemsTotal = new BigDecimal(jobActionList.get(i).getJobActionValue()).multiply(new BigDecimal(jobActionList.get(i).getIncompleteCount())).divide(new BigDecimal(jobActionList.get(i).getJobActionQTY()), 2, RoundingMode.HALF_UP);
             newTotal = newTotal.subtract(damageItemsTotal).subtract(incomplelteItemsTotal);
         }
 
@@ -571,10 +575,11 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
             paymentsServerManager.postPayment(paymentModel, new OnServerQueryListener() {
                 @Override
                 public void onHttpFailure(HttpErrorResponse httpErrorResponse) {
-                    // An HTTP error neither queues the payment nor closes the screen. Only
-                    // onFailure falls back to the queue.
+                    // An HTTP error falls back to the queue and closes the screen, as onFailure does.
                     Toast.makeText(getApplicationContext(),"Failed to post payment: "+httpErrorResponse.getError(),Toast.LENGTH_SHORT).show();
                     LogsManager.e(LogType.NETWORK_REQUEST,TAG,"Failed to post payment: "+httpErrorResponse.getError());
+                    paymentsServerManager.enqueuePayment(paymentModel);
+                    moveToJobFragment();
 
                 }
 
