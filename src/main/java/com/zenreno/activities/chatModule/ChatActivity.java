@@ -188,8 +188,7 @@ public class ChatActivity extends PermissionHandlerActivity implements OnQueueUp
         //region Intent Extras Handling
         if (getIntent().getExtras() != null) {
             // A non-null extras bundle without a "CHAT_JOB" model closes the activity. With no
-            // extras at all, packageCustomerModel stays null, and the toolbar line below
-            // dereferences it.
+            // extras at all, the activity is closed as well before the toolbar line below.
             packageCustomerModel = (PackageCustomerModel) getIntent().getSerializableExtra("CHAT_JOB");
 
             if (packageCustomerModel == null) {
@@ -199,6 +198,10 @@ public class ChatActivity extends PermissionHandlerActivity implements OnQueueUp
             boolean isInCompletedMapFragment = getIntent().getBooleanExtra("IS_IN_COMPLETED", false);
 
             if (isInCompletedMapFragment) displayWarningDialog();
+        }
+        if (packageCustomerModel == null) {
+            finish();
+            return;
         }
         binding.chatToolbarTitle.setText(packageCustomerModel.getCustomerFirstName() + " " + packageCustomerModel.getCustomerLastName());
         //endregion
@@ -629,15 +632,16 @@ public class ChatActivity extends PermissionHandlerActivity implements OnQueueUp
         Log.d(TAG, "Handling file picked: " + fileUri);
 
         String attachmentFileName = FileUtils.getFileName(this, fileUri);
-        // The name is split on dots: the first piece becomes the base and the second the
-        // extension. "a.b.pdf" becomes base "a" and extension "b". A name without a dot throws
-        // ArrayIndexOutOfBoundsException.
-        String fileName = attachmentFileName.split("\\.")[0];
-        String fileExtension = attachmentFileName.split("\\.")[1];
+        // The name is split at the last dot: the part before becomes the base and the part after
+        // the extension. "a.b.pdf" becomes base "a.b" and extension "pdf". A name without a dot
+        // keeps its whole name as the base and gets no extension.
+        int dotIndex = attachmentFileName.lastIndexOf('.');
+        String fileName = dotIndex > 0 ? attachmentFileName.substring(0, dotIndex) : attachmentFileName;
+        String fileExtension = dotIndex > 0 ? attachmentFileName.substring(dotIndex + 1) : "";
 
         // The picked file is copied into the attachments directory with "T" + a time stamp
         // inserted, so repeated picks of the same file do not collide.
-        File file = FileUtils.createFileFromUri(this, fileName + "T" + TimeUtilities.getTimeForNaming() + "." + fileExtension, FileUtils.getAttachmentsDirectory(this), fileUri);
+        File file = FileUtils.createFileFromUri(this, fileName + "T" + TimeUtilities.getTimeForNaming() + (fileExtension.isEmpty() ? "" : "." + fileExtension), FileUtils.getAttachmentsDirectory(this), fileUri);
         FileMessage fileMessage = new FileMessage(".", TimeUtilities.getTimeString12HourFormat(), MessageSenderType.OPERATOR, getString(R.string.operator), false, file.getName(), file.getName(), file.getPath());
         addMessageToDB(fileMessage);
     }
