@@ -71,7 +71,7 @@ public class RecordAudioActivity extends BaseActivity implements View.OnClickLis
                             releaseMediaPlayer();
                             if (!isRecordedStart) {
                                 startRecording();
-                                isRecordedStart = true;
+                                isRecordedStart = mRecorder != null;
                             } else {
                                 stopRecording();
                                 isRecordedStart = false;
@@ -168,6 +168,10 @@ public class RecordAudioActivity extends BaseActivity implements View.OnClickLis
             isRecordedStart = false;
         }
         llMediaPlayer.setVisibility(View.GONE);
+        if (fileName.isEmpty()) {
+            Toast.makeText(this, "Please record voice message...", Toast.LENGTH_SHORT).show();
+            return;
+        }
 
         Intent intent = getIntent();
         intent.putExtra("result", fileName);
@@ -179,6 +183,8 @@ public class RecordAudioActivity extends BaseActivity implements View.OnClickLis
 
     @Override
     public void onBackPressed() {
+        releaseMediaPlayer();
+        resetRecording();
         setResult(RESULT_CANCELED, getIntent());
         finish();
     }
@@ -200,7 +206,7 @@ public class RecordAudioActivity extends BaseActivity implements View.OnClickLis
             releaseMediaPlayer();
             if (!isRecordedStart) {
                 startRecording();
-                isRecordedStart = true;
+                isRecordedStart = mRecorder != null;
             } else {
                 stopRecording();
                 isRecordedStart = false;
@@ -217,7 +223,7 @@ public class RecordAudioActivity extends BaseActivity implements View.OnClickLis
                 //we have permission, toggle recording
                 if (!isRecordedStart) {
                     startRecording();
-                    isRecordedStart = true;
+                    isRecordedStart = mRecorder != null;
                 } else {
                     stopRecording();
                     isRecordedStart = false;
@@ -257,13 +263,19 @@ public class RecordAudioActivity extends BaseActivity implements View.OnClickLis
         Log.d("filename", fileName);
         mRecorder.setOutputFile(fileName);
         mRecorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC);
-        // The timer starts before prepare/start, so it keeps counting even if prepare throws.
+        // The timer starts before prepare/start and is cancelled again if either throws.
         startTimer();
         try {
             mRecorder.prepare();
             mRecorder.start();
-        } catch (IOException e) {
+        } catch (IOException | RuntimeException e) {
             e.printStackTrace();
+            stopTimer();
+            setTimerZero();
+            mRecorder.release();
+            mRecorder = null;
+            fileName = "";
+            imgMic.setImageResource(R.drawable.record);
         }
     }
 
@@ -290,6 +302,12 @@ public class RecordAudioActivity extends BaseActivity implements View.OnClickLis
             }
         } catch (Exception e) {
             e.printStackTrace();
+            if (null != mRecorder) {
+                mRecorder.release();
+                deleteAudio();
+                fileName = "";
+                llMediaPlayer.setVisibility(View.GONE);
+            }
         }
         mRecorder = null;
     }
