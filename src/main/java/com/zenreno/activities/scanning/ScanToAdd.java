@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
+import androidx.lifecycle.Lifecycle;
 
 import com.zenreno.config.Constants;
 import com.zenreno.databinding.ActivityScanToAddBinding;
@@ -59,7 +60,10 @@ public class ScanToAdd extends AppCompatActivity implements ZXingScannerView.Res
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == PermissionsUtil.CAMERA_REQUEST_CODE) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                startScanning();
+                // onResume opens the camera when the screen comes back from the permission dialog.
+                if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
+                    startScanning();
+                }
             } else {
                 // Without the camera there is nothing to scan.
                 finish();
