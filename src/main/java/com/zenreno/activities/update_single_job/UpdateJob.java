@@ -59,7 +59,7 @@ public class UpdateJob {
         jobsRoomManager = new JobsRoomManager();
     }
     /**
-     * The callback fires from onComplete only, so it never runs when the request errors. Because
+     * The callback fires from onComplete and also when the request errors. Because
      * the subscription is on the io scheduler, the callback runs off the main thread.
      */
     public void getSpecificJobAPI(long jobId, OnSpecificJobLoaded onSpecificJobLoaded) {
@@ -69,8 +69,11 @@ public class UpdateJob {
         getApiService.getSingleJobInfo(url)
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<JobInfoResponse>() {
+                    private Disposable requestDisposable;
+
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
+                        requestDisposable = d;
                         disposable.add(d);
                     }
 
@@ -89,15 +92,15 @@ public class UpdateJob {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         e.printStackTrace();
+                        onSpecificJobLoaded.jobHasBeenLoaded();
                     }
 
                     @Override
                     public void onComplete() {
                         onSpecificJobLoaded.jobHasBeenLoaded();
-                        // Disposing the shared CompositeDisposable disposes every subscription it
-                        // holds, and anything added afterwards is disposed at once. This includes
-                        // the actions subscription started during onNext.
-                        disposable.dispose();
+                        // Only this request's subscription is removed; the actions subscription
+                        // started during onNext and later requests are left running.
+                        disposable.delete(requestDisposable);
                     }
                 });
     }
@@ -267,8 +270,11 @@ public class UpdateJob {
         Observable.just(actionsResponse)
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<ActionsResponse>() {
+                    private Disposable actionsDisposable;
+
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
+                        actionsDisposable = d;
                         disposable.add(d);
                         Log.d("++-----++", "actionListToDB Subscribed");
                     }
@@ -340,8 +346,8 @@ public class UpdateJob {
 
                     @Override
                     public void onComplete() {
-                        // Dispose the disposable after completion
-                        disposable.dispose();
+                        // Remove this subscription after completion
+                        disposable.delete(actionsDisposable);
                     }
                 });
     }
