@@ -231,6 +231,9 @@ public class AdvancedActionAdapter extends RecyclerView.Adapter<AdvancedActionAd
                 });
                 binding.submit.setOnClickListener(v -> {
                     capStatusesCount();
+                    if (!binding.submit.isEnabled()) {
+                        return;
+                    }
                     // The counts are read back from the fields, not from the counters. This keeps
                     // the model in line with what is shown after capStatusesCount has rewritten
                     // them.
