@@ -475,8 +475,8 @@ public class ChatMessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         File externalPath = new File(fileMessage.getFilePath());
         Uri fileUri;
         fileUri = FileProvider.getUriForFile(context, "com.zenreno.fileprovider", externalPath);
-        // The label "ME" is used here on the recipient side as well.
-        viewHolderSender.senderName.setText("ME");
+        // The recipient side shows the sender's username.
+        viewHolderSender.senderName.setText(fileMessage.getUsername());
         viewHolderSender.sentTime.setText(fileMessage.getMessageTime());
         viewHolderSender.fileName.setText(fileMessage.getFileName());
         viewHolderSender.fileDescription.setText(FileUtils.getFileExtension(context, fileUri).toUpperCase() + " file");
