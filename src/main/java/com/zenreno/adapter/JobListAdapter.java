@@ -406,8 +406,8 @@ public class JobListAdapter extends RecyclerView.Adapter<JobListAdapter.ViewHold
                 multipleButtonsDialog.dismiss();
             });
             multipleButtonsDialog.show(fragmentManager, "Resend Messages Dialog");
-            // Returning false lets the long press also fall through to normal click handling.
-            return false;
+            // Returning true consumes the long press so the normal click does not also fire.
+            return true;
         });
 
         // Before completing, two gates are checked in order: report completion validity first,
