@@ -14,6 +14,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Callable;
 
 /**
  * Holds the in-memory CigoPay list and runs its database work on the RxJava io scheduler.
@@ -99,9 +100,14 @@ public class CigoPay {
 
     // This is to delete the record with the model's pay key
     public void deleteCPRecord(CigoPayModel cigoPayModel) {
-        // Unlike the fetch, there is no null check on the database. just() with a null value
-        // errors, and that error only reaches onError.
-        Observable.just(GlobalVar.getDatabaseClient().getAppDatabase())
+        // Unlike the fetch, there is no null check on the database. A null database from the
+        // callable errors, and that error only reaches onError.
+        Observable.fromCallable(new Callable<AppDatabase>() {
+                    @Override
+                    public AppDatabase call() throws Exception {
+                        return GlobalVar.getDatabaseClient().getAppDatabase();
+                    }
+                })
                 .subscribeOn(Schedulers.io()).
                 subscribe(new Observer<AppDatabase>() {
                     @Override
@@ -131,7 +137,12 @@ public class CigoPay {
      * The insert is fire-and-forget; a failure is only printed, and callers get no result.
      */
     private void insertCPRecord(final CigoPayModel cigoPayModel) {
-        Observable.just(GlobalVar.getDatabaseClient().getAppDatabase())
+        Observable.fromCallable(new Callable<AppDatabase>() {
+                    @Override
+                    public AppDatabase call() throws Exception {
+                        return GlobalVar.getDatabaseClient().getAppDatabase();
+                    }
+                })
                 .subscribeOn(Schedulers.io()).
                 subscribe(new Observer<AppDatabase>() {
                     @Override
