@@ -26,8 +26,8 @@ public class ScanToPick implements Handler.Callback {
     private HashMap<String, Integer> scanToPickQuantityScannedMap = new HashMap<String, Integer>();
 
     /**
-     * Add and remove are synchronized, but handleMessage iterates this list on the handler thread
-     * without that lock.
+     * Add and remove are synchronized, and handleMessage iterates a copy of this list taken under
+     * that lock.
      */
     List<UIProgressCallbackListener> uiProgressCallbackListenerList = new ArrayList<>();
 
@@ -89,11 +89,15 @@ public class ScanToPick implements Handler.Callback {
      */
     @Override
     public boolean handleMessage(Message message) {
+        List<UIProgressCallbackListener> listeners;
+        synchronized (this) {
+            listeners = new ArrayList<>(uiProgressCallbackListenerList);
+        }
 
         // Only 3001 and 3002 are acted on; any other code is still reported as handled.
         switch (message.what) {
             case 3001 : {
-                for (UIProgressCallbackListener uiProgressCallback : uiProgressCallbackListenerList) {
+                for (UIProgressCallbackListener uiProgressCallback : listeners) {
                     // The callback arguments are in the order obj, arg1, arg2. From updateProgress
                     // these are obj, itineraryPos, actionPos.
                     uiProgressCallback.onProgressUpdate((Integer)message.obj, message.arg1, message.arg2);
@@ -102,7 +106,7 @@ public class ScanToPick implements Handler.Callback {
             }
 
             case 3002 : {
-                for (UIProgressCallbackListener uiProgressCallback : uiProgressCallbackListenerList) {
+                for (UIProgressCallbackListener uiProgressCallback : listeners) {
                     uiProgressCallback.onAllScannedProgressUpdate((List<String>)message.obj);
                 }
                 break;
