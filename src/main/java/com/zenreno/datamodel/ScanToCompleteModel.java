@@ -138,6 +138,9 @@ public class ScanToCompleteModel {
   public String getLabelTranslated(Context context) {
     // A switch on a String throws NullPointerException when label is null, which Gson leaves as
     // null if the key is absent.
+    if (label == null) {
+      return label;
+    }
     switch (label) {
       case "Delivery":
         return context.getString(R.string.Delivery);
