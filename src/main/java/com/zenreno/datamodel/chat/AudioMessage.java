@@ -20,7 +20,7 @@ public class AudioMessage extends ChatMessage {
 
     // objects used for audio playing
     private MediaPlayer mediaPlayer = new MediaPlayer();
-    private Timer timer = new Timer();
+    private Timer timer;
     private MediaPlayer.OnCompletionListener listener;
 
     public AudioMessage(long messageId, long remoteMessageId, String from, String sendDate, MessageStatus status, MessageSenderType type,
@@ -103,9 +103,12 @@ public class AudioMessage extends ChatMessage {
         return mediaPlayer;
     }
     /**
-     * The timer is only stored here; any scheduling on it happens in the caller.
+     * The timer is created on first request and only stored here; any scheduling on it happens in the caller.
      */
     public Timer getTimer() {
+        if(timer == null) {
+            timer = new Timer();
+        }
         return timer;
     }
     public void setTimer(Timer timer) {
