@@ -23,12 +23,12 @@ public interface FirestoreLoggerDao {
     List<FirestoreLogModel> getAll();
 
     /**
-     * The highest logId is taken as the latest entry.
+     * The highest id is taken as the latest entry.
      */
-    @Query("SELECT * FROM FirestoreLogModel ORDER BY logId DESC LIMIT 1")
+    @Query("SELECT * FROM FirestoreLogModel ORDER BY id DESC LIMIT 1")
     FirestoreLogModel getLatest();
 
-    @Query("UPDATE FirestoreLogModel SET logged=:logged WHERE logId=:logId")
+    @Query("UPDATE FirestoreLogModel SET isLogged=:logged WHERE id=:logId")
     void setAsLogged(long logId, boolean logged);
 
     // Inserts the entry, then drops the first stored one once the limit is exceeded
