@@ -72,9 +72,9 @@ public interface JobListDao {
 
 
     /**
-     * Counts only the row with id 1, so the result is 0 or 1.
+     * Counts all rows in package_customer_model.
      */
-    @Query("SELECT COUNT(id) FROM package_customer_model where id=1")
+    @Query("SELECT COUNT(id) FROM package_customer_model")
     Integer getTotalJobsCount();
 
     @Query("SELECT COUNT(id) FROM package_customer_model WHERE jobStatus=2")
