@@ -630,7 +630,7 @@ public final class JobListDao_Impl implements JobListDao {
 
   @Override
   public Integer getTotalJobsCount() {
-    final String _sql = "SELECT COUNT(packageId) FROM PackageCustomerModel WHERE packageId = 1";
+    final String _sql = "SELECT COUNT(packageId) FROM PackageCustomerModel";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
