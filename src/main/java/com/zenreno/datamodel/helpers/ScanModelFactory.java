@@ -28,7 +28,7 @@ public class ScanModelFactory {
                 packageCustomerModel.getOrderId(),
                 totalActions,
                 scannedActions,
-                Integer.parseInt(jobActionModel.getJobActionQTY()),
+                jobActionModel.getJobActionQTY().isEmpty() ? 0 : Integer.parseInt(jobActionModel.getJobActionQTY()),
                 1);
     }
 
