@@ -11,7 +11,8 @@ public class MarkerClusterAlgorithm extends NonHierarchicalDistanceBasedAlgorith
             new NonHierarchicalDistanceBasedAlgorithm<>();
 
     public MarkerClusterAlgorithm(int mapZoom) {
-        // The zoom argument is passed on as the inner algorithm's maximum clustering distance.
+        // The zoom argument is passed on as the maximum clustering distance of this instance and the inner algorithm.
+        setMaxDistanceBetweenClusteredItems(mapZoom);
         mAlgorithm.setMaxDistanceBetweenClusteredItems(mapZoom);
     }
 
