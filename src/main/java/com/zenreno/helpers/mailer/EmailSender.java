@@ -66,14 +66,19 @@ public class EmailSender {
                 .build();
 
         try {
-            // Any HTTP response counts as success here, including 4xx and 5xx statuses. Only
-            // transport failures reach the catch block.
+            // Only a 2xx response counts as success here; 4xx and 5xx statuses are reported
+            // through onFailure. Transport failures reach the catch block.
             Response response = client.newCall(request).execute();
+            boolean sent = response.isSuccessful();
             Handler mainHandler = new Handler(Looper.getMainLooper());
             mainHandler.post(() -> {
-                Log.d(TAG, "Email sent: " + response);
+                Log.d(TAG, "Email response: " + response);
                 if (listener != null) {
-                    listener.onSuccess();
+                    if (sent) {
+                        listener.onSuccess();
+                    } else {
+                        listener.onFailure("Failed to send email: HTTP " + response.code());
+                    }
                 }
             });
         } catch (IOException e) {
