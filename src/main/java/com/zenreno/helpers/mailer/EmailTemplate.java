@@ -78,7 +78,7 @@ public class EmailTemplate {
 
         // User input may contain '$' or '\', so it is quoted to be inserted literally
         return template
-                .replaceAll("\\$MESSAGE", supportMessage == null ? null : Matcher.quoteReplacement(supportMessage))
+                .replaceAll("\\$MESSAGE", supportMessage == null ? "" : Matcher.quoteReplacement(supportMessage))
                 .replaceAll("\\$NAME", Matcher.quoteReplacement(contactName))
                 .replaceAll("\\$PHONE_NUMBER", Matcher.quoteReplacement(contactPhone))
                 .replaceAll("\\$PROVIDED_EMAIL", Matcher.quoteReplacement(contactEmail));
