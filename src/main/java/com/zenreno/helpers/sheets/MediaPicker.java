@@ -38,10 +38,11 @@ public class MediaPicker extends BottomSheetDialogFragment {
 
     private static final String TAG = MediaPicker.class.getSimpleName() + "Debug";
     /**
-     * Bundle key under which withVideoCamera survives recreation; only this flag is saved, so the
-     * listener must be set again after the fragment is recreated.
+     * Bundle key under which withVideoCamera survives recreation; only this flag and the photo Uri
+     * are saved, so the listener must be set again after the fragment is recreated.
      */
     private static final String WITH_VIDEO_KEY = "With Video Key";
+    private static final String PHOTO_URI_KEY = "Photo Uri Key";
 
     FilePickerDialogBinding binding;
 
@@ -61,6 +62,7 @@ public class MediaPicker extends BottomSheetDialogFragment {
             // Falls back to the current field value, which is the one set through
             // setWithVideoCamera before showing.
             withVideoCamera = savedInstanceState.getBoolean(WITH_VIDEO_KEY, withVideoCamera);
+            photoURI = savedInstanceState.getParcelable(PHOTO_URI_KEY);
         }
     }
 
@@ -85,6 +87,7 @@ public class MediaPicker extends BottomSheetDialogFragment {
     public void onSaveInstanceState(@NonNull Bundle outState) {
         super.onSaveInstanceState(outState);
         outState.putBoolean(WITH_VIDEO_KEY,withVideoCamera);
+        outState.putParcelable(PHOTO_URI_KEY, photoURI);
     }
 
     /**
@@ -186,7 +189,7 @@ public class MediaPicker extends BottomSheetDialogFragment {
 
     /**
      * Set just before the capture intent launches; the camera writes to this Uri and returns no
-     * data, so the result callback reads it from here. It is not saved in onSaveInstanceState.
+     * data, so the result callback reads it from here. It is saved in onSaveInstanceState.
      */
     Uri photoURI;
     ActivityResultLauncher<Intent> imageCameraLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
