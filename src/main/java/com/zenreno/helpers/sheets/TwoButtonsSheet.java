@@ -37,6 +37,10 @@ public class TwoButtonsSheet extends BottomSheetDialogFragment {
     int delay = 500; //Delay in milliseconds before a button listener runs
     Context context;
 
+    public TwoButtonsSheet(){
+        this(null);
+    }
+
     public TwoButtonsSheet(Context context){
         this.context = context;
         this.title = "";
