@@ -65,6 +65,9 @@ public class SingletonSheet implements DialogInterface.OnDismissListener {
          * Create a Handler associated with the main looper for UI operations.
          */
         new Handler(Looper.getMainLooper()).post(()->{
+            if (dialog != null && isPresented) {
+                return;
+            }
             // Each call replaces the previous DialogSheet reference, so dismiss() only reaches the
             // most recently built sheet.
             dialog = new DialogSheet(activeActivity,true)
@@ -102,13 +105,15 @@ public class SingletonSheet implements DialogInterface.OnDismissListener {
      * Dismiss the currently displayed dialog sheet if it exists.
      */
     public void dismiss() {
-        // dialog is null until the first posted runnable runs, so a dismiss before then falls into
-        // the catch and does nothing.
-        try {
-            dialog.dismiss();
-        } catch (IllegalArgumentException | NullPointerException e) {
-            // Ignored: the dialog was never created or is no longer attached.
-        }
+        // Posted to the main looper so it runs after any showDialog runnable that is still pending.
+        new Handler(Looper.getMainLooper()).post(()->{
+            try {
+                dialog.dismiss();
+            } catch (IllegalArgumentException | NullPointerException e) {
+                // Ignored: the dialog was never created or is no longer attached.
+            }
+            this.isPresented = false;
+        });
     }
 
 }
