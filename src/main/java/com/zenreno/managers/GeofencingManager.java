@@ -72,10 +72,12 @@ public class GeofencingManager {
 
         for (PackageCustomerModel job : jobs) {
             if (activeGeofences.contains(job.getPackageId())) continue;
-            activeGeofences.add(job.getPackageId());
             try {
                 double latitude = Double.parseDouble(job.getLatitude());
                 double longitude = Double.parseDouble(job.getLongtude());
+                if (ActivityCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+                    activeGeofences.add(job.getPackageId());
+                }
                 addGeofence(GeofencingUtil.createId(job), new LatLng(latitude, longitude));
             } catch (NumberFormatException e) {
                 NewRelic.recordHandledException(e);
@@ -89,10 +91,12 @@ public class GeofencingManager {
      */
     public void addGeofence(PackageCustomerModel job) {
         if (activeGeofences.contains(job.getPackageId())) return;
-        activeGeofences.add(job.getPackageId());
         try {
             double latitude = Double.parseDouble(job.getLatitude());
             double longitude = Double.parseDouble(job.getLongtude());
+            if (ActivityCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+                activeGeofences.add(job.getPackageId());
+            }
             addGeofence(GeofencingUtil.createId(job), new LatLng(latitude, longitude));
         } catch (NumberFormatException e) {
             NewRelic.recordHandledException(e);
