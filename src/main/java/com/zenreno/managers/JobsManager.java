@@ -665,6 +665,10 @@ public class JobsManager {
                             listener.onSwapFail(response.getStatus());
                         }
                     }
+                }, throwable -> {
+                    if (listener != null) {
+                        listener.onSwapFail(context.getString(R.string.something_went_wrong));
+                    }
                 });
     }
 
@@ -690,12 +694,11 @@ public class JobsManager {
                                 .updateMessageSentStatus(message.getMessageId(), MessageStatus.WAITING.name());
 
                         QueueModel ThisQueueExist = GlobalVar.getDatabaseClient().getAppDatabase().getQueueModelDao().getByReferenceId(message.getMessageId());
-                        // The return leaves the whole lambda, not just this message, so any later
-                        // unsent messages are marked WAITING only if reached, and none after this
-                        // point are queued.
+                        // A message that already has a queue entry is skipped; later unsent
+                        // messages are still processed and queued.
                         if(ThisQueueExist != null){
                             // already have Queue
-                            return;
+                            continue;
                         }
 
                         QueueModel queue = new QueueModel(
