@@ -68,6 +68,9 @@ public class ShiftsManager {
             throw new InvalidShiftValueException(itinerary.getOpenShift().getInternalId(), context.getString(R.string.start_time_is_in_conflict_with_other_shifts));
         }
 
+        // The id is read before the start is set: a reused shift that already has an end time is
+        // no longer open once started.
+        long openShiftId = itinerary.getOpenShift().getInternalId();
         // The conflict check runs first, so an overlapping time reports the conflict message even
         // if the start-after-end rule also fails.
         if(itinerary.getOpenShift().isStartTimeValid(startTime)) {
@@ -77,7 +80,7 @@ public class ShiftsManager {
         }
 
         revalidateShifts(itinerary);
-        return shiftId;
+        return openShiftId;
     }
 
     /**
