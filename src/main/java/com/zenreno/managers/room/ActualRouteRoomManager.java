@@ -106,7 +106,12 @@ public class ActualRouteRoomManager {
                                     onRoomQueryValueListener.onFailure(reason);
                                 }
                             }
-                        })
+                        }),
+                        throwable -> {
+                            if (onRoomQueryValueListener != null) {
+                                onRoomQueryValueListener.onFailure(throwable.getLocalizedMessage());
+                            }
+                        }
                 );
         // Kept so clearDisposables can cancel the subscription, which also drops a query still
         // waiting on the scheduler.
