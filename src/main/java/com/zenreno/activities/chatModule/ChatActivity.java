@@ -696,7 +696,7 @@ public class ChatActivity extends PermissionHandlerActivity implements OnQueueUp
 
             @Override
             public void onFailure(String errorMessage) {
-                Toast.makeText(getApplicationContext(), "Failed to add message to the database", Toast.LENGTH_SHORT).show();
+                runOnUiThread(() -> Toast.makeText(getApplicationContext(), "Failed to add message to the database", Toast.LENGTH_SHORT).show());
             }
         });
     }

@@ -93,8 +93,14 @@ public class ChatRoomManager {
 
                     @Override
                     public void onNext(AppDatabase appDatabase) {
-                        long id = appDatabase.getMessageListDao()
-                                .insertMessageModel(chatMessageModel);
+                        long id;
+                        try {
+                            id = appDatabase.getMessageListDao()
+                                    .insertMessageModel(chatMessageModel);
+                        } catch (IllegalStateException | SQLiteException error) {
+                            onChatMessageModelAdded.onFailure(error.getMessage());
+                            return;
+                        }
                         // Copies the generated row id back so the caller can later refer to the
                         // stored message, for example in setStatus or setTime.
                         chatMessageModel.setMessageId(id);
