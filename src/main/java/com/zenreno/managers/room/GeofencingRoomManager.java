@@ -105,9 +105,15 @@ public class GeofencingRoomManager {
                             // Read-modify-write of the whole model. Two events for the same job
                             // that overlap can each read the same model, and whichever update runs
                             // last drops the other's transaction. If no row exists for the job,
-                            // geofenceModel is null and the call throws.
+                            // the listener is told of the failure.
                             GeofenceModel geofenceModel =
                                     geofencingDatabase.getGeofencingDao().getByJobId(job.getPackageId());
+                            if (geofenceModel == null) {
+                                if (onRoomQueryListener != null) {
+                                    onRoomQueryListener.onFailure("No geofence found for this job");
+                                }
+                                return;
+                            }
                             GeofenceTransactionModel entryTransaction = new GeofenceTransactionModel(
                                     GeofencingTransactionType.ENTRY, time);
                             geofenceModel.addTransaction(entryTransaction);
@@ -134,6 +140,12 @@ public class GeofencingRoomManager {
                 .subscribe(geofencingDatabase -> {
                             GeofenceModel geofenceModel =
                                     geofencingDatabase.getGeofencingDao().getByJobId(job.getPackageId());
+                            if (geofenceModel == null) {
+                                if (onRoomQueryListener != null) {
+                                    onRoomQueryListener.onFailure("No geofence found for this job");
+                                }
+                                return;
+                            }
                             // The variable name says entry, but this records a DEPARTURE
                             // transaction.
                             GeofenceTransactionModel entryTransaction = new GeofenceTransactionModel(
