@@ -28,6 +28,12 @@ public class ItinerariesRoomManager {
     public void addItinerary(ItineraryModel itineraryModel, OnRoomQueryValueListener listener) {
         // The database reference is read on the calling thread; only the insert runs on the io
         // scheduler, so the listener is called from a background thread.
+        if (GlobalVar.getDatabaseClient().getAppDatabase() == null) {
+            if (listener != null) {
+                listener.onFailure("The database is not initialized yet");
+            }
+            return;
+        }
         Observable.just(GlobalVar.getDatabaseClient().getAppDatabase())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<AppDatabase>() {
@@ -83,6 +89,10 @@ public class ItinerariesRoomManager {
                     if (listener != null) {
                         listener.onSuccess(result);
                     }
+                }, throwable -> {
+                    if (listener != null) {
+                        listener.onFailure(throwable.getMessage());
+                    }
                 });
 
         compositeDisposable.add(disposable);
@@ -105,10 +115,17 @@ public class ItinerariesRoomManager {
                     public void onNext(AppDatabase appDatabase) {
                         // The three deletes run one after another with no shared transaction, so a
                         // failure partway leaves the earlier deletes applied.
-                        appDatabase.getItineraryDao().deleteItineraryById(iniId);
-                        if(deleteContent){
-                            appDatabase.getJobListDao().deleteJobsByiniteraryId(iniId);
-                            appDatabase.getJobActionModelDao().deleteJobActionModelByItineraryId(iniId);
+                        try {
+                            appDatabase.getItineraryDao().deleteItineraryById(iniId);
+                            if(deleteContent){
+                                appDatabase.getJobListDao().deleteJobsByiniteraryId(iniId);
+                                appDatabase.getJobActionModelDao().deleteJobActionModelByItineraryId(iniId);
+                            }
+                        } catch (RuntimeException exception) {
+                            if (listener != null) {
+                                listener.onFailure(exception.getMessage());
+                            }
+                            return;
                         }
                         if (listener != null) {
                             listener.onSuccess();
