@@ -262,6 +262,12 @@ public class JobsRoomManager {
                         // This synchronous DAO call runs on the io thread, since onSuccess runs
                         // where subscribeOn placed the query.
                         PackageCustomerModel currentPendingJob = GlobalVar.getDatabaseClient().getAppDatabase().getJobListDao().getPendingJob(job.getItineraryId());
+                        if (currentPendingJob == null) {
+                            if (listener != null) {
+                                activity.runOnUiThread(() -> listener.onReorderFail("No pending job in this itinerary"));
+                            }
+                            return;
+                        }
 
                         // The query returns the rows unordered: they are put in stop order
                         // first, so the other jobs keep their order. The job is removed first so
@@ -270,8 +276,7 @@ public class JobsRoomManager {
                         packageCustomerModelList.sort(new JobOrderIdComparator());
                         packageCustomerModelList.removeIf(packageCustomerModel ->
                                 packageCustomerModel.getPackageId() == job.getPackageId());
-                        // A missing pending job throws a NullPointerException here. An orderId
-                        // outside 1..size+1 throws IndexOutOfBoundsException.
+                        // An orderId outside 1..size+1 throws IndexOutOfBoundsException.
                         packageCustomerModelList.add(currentPendingJob.getOrderId() - 1, job);
 
                         for (int index = 0; index < packageCustomerModelList.size(); index++) {
