@@ -124,8 +124,12 @@ public class LogsRoomManager {
      * @param listener The listener that delivers the logs list as a parameter
      */
     public void getAll(OnRoomCompletionListener<List<LogModel>> listener){
-        // Unlike add, there is no null check here, so the listener only gets called once the
-        // permanent database exists.
+        // Like the blocking getAll, an uninitialized database yields a new empty list, delivered
+        // on the calling thread.
+        if(GlobalVar.getDatabaseClient().getPermanentDatabase() == null){
+            listener.onComplete(new ArrayList<>());
+            return;
+        }
         Disposable disposable = Observable.just(GlobalVar.getDatabaseClient().getPermanentDatabase())
                 .subscribeOn(Schedulers.io())
                 .subscribe(db -> listener.onComplete(db.getLoggerDao().getAll()));
