@@ -58,13 +58,24 @@ public class ReorderRoomManager {
                         // with the order in which this has been saved in the list
                         PackageCustomerModel job;
                         // Each id must parse as a long and match an existing job; a malformed id
-                        // or a null job throws inside onSuccess.
-                        for(int i = 0; i < orderedJobIdsArray.length; i++){
-                            job = GlobalVar.getDatabaseClient().getAppDatabase().getJobListDao()
-                                    .getJobById(Long.parseLong(orderedJobIdsArray[i]));
+                        // or a missing job is reported through onError before any order is changed.
+                        PackageCustomerModel[] jobs = new PackageCustomerModel[orderedJobIdsArray.length];
+                        try {
+                            for(int i = 0; i < orderedJobIdsArray.length; i++){
+                                job = GlobalVar.getDatabaseClient().getAppDatabase().getJobListDao()
+                                        .getJobById(Long.parseLong(orderedJobIdsArray[i]));
+                                if(job == null)
+                                    throw new IllegalArgumentException("No job with id " + orderedJobIdsArray[i]);
+                                jobs[i] = job;
+                            }
 
-                            GlobalVar.getDatabaseClient().getAppDatabase().getJobListDao()
-                                    .updateJobOrder(job.getPackageId(), i + 1).blockingAwait();
+                            for(int i = 0; i < jobs.length; i++){
+                                GlobalVar.getDatabaseClient().getAppDatabase().getJobListDao()
+                                        .updateJobOrder(jobs[i].getPackageId(), i + 1).blockingAwait();
+                            }
+                        } catch (RuntimeException e) {
+                            onError(e);
+                            return;
                         }
 
                         // After successfully changing the order of the jobs, notify the listener
