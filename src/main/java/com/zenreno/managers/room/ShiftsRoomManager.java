@@ -187,17 +187,24 @@ public class ShiftsRoomManager {
                 compositeDisposable.add(d);
             }
 
+            private boolean failed;
+
             @Override
             public void onNext(@NonNull ItineraryDao itineraryDao) {
-                // A read-modify-write that is not atomic; concurrent shift edits on one itinerary
-                // can overwrite each other.
-                ItineraryModel data = itineraryDao.getItineraryById(itineraryId);
+                try {
+                    // A read-modify-write that is not atomic; concurrent shift edits on one itinerary
+                    // can overwrite each other.
+                    ItineraryModel data = itineraryDao.getItineraryById(itineraryId);
 
-                // Find the shift and set the booking shift ID as the external ID
-                data.getShiftByInternalId(shiftId).setExternalId(externalId);
+                    // Find the shift and set the booking shift ID as the external ID
+                    data.getShiftByInternalId(shiftId).setExternalId(externalId);
 
-                // The whole list is written back to persist the single changed shift.
-                itineraryDao.setItineraryShifts(itineraryId, data.getItineraryShifts());
+                    // The whole list is written back to persist the single changed shift.
+                    itineraryDao.setItineraryShifts(itineraryId, data.getItineraryShifts());
+                } catch (RuntimeException e) {
+                    failed = true;
+                    onError(e);
+                }
             }
 
             @Override
@@ -209,7 +216,7 @@ public class ShiftsRoomManager {
 
             @Override
             public void onComplete() {
-                if(listener != null){
+                if(listener != null && !failed){
                     listener.onSuccess();
                 }
             }
@@ -234,16 +241,23 @@ public class ShiftsRoomManager {
                 compositeDisposable.add(d);
             }
 
+            private boolean failed;
+
             @Override
             public void onNext(@NonNull ItineraryDao itineraryDao) {
-                ItineraryModel data = itineraryDao.getItineraryById(itineraryId);
+                try {
+                    ItineraryModel data = itineraryDao.getItineraryById(itineraryId);
 
-                // Find the shift and mark both its start and end as modified
-                data.getShiftByInternalId(shiftId).setStartModified(isModified);
-                // Start and end always receive the same flag.
-                data.getShiftByInternalId(shiftId).setEndModified(isModified);
+                    // Find the shift and mark both its start and end as modified
+                    data.getShiftByInternalId(shiftId).setStartModified(isModified);
+                    // Start and end always receive the same flag.
+                    data.getShiftByInternalId(shiftId).setEndModified(isModified);
 
-                itineraryDao.setItineraryShifts(itineraryId, data.getItineraryShifts());
+                    itineraryDao.setItineraryShifts(itineraryId, data.getItineraryShifts());
+                } catch (RuntimeException e) {
+                    failed = true;
+                    onError(e);
+                }
             }
 
             @Override
@@ -255,7 +269,7 @@ public class ShiftsRoomManager {
 
             @Override
             public void onComplete() {
-                if(listener != null){
+                if(listener != null && !failed){
                     listener.onSuccess();
                 }
             }
