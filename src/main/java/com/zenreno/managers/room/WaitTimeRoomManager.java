@@ -10,6 +10,7 @@ import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.annotations.NonNull;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -30,6 +31,12 @@ public class WaitTimeRoomManager {
         // Logged on the calling thread before the write is scheduled.
         Log.d(TAG, "Setting wait time: " + waitTime);
         Observable.just(GlobalVar.getDatabaseClient().getAppDatabase())
+                .doOnNext(new Consumer<AppDatabase>() {
+                    @Override
+                    public void accept(AppDatabase db) throws Exception {
+                        db.getJobListDao().setWaitTime(jobId, waitTime);
+                    }
+                })
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<AppDatabase>() {
                     @Override
@@ -41,7 +48,6 @@ public class WaitTimeRoomManager {
                     public void onNext(@NonNull AppDatabase db) {
                         // Success is reported from onComplete, which only follows a write that did
                         // not throw.
-                        db.getJobListDao().setWaitTime(jobId, waitTime);
                     }
 
                     @Override
