@@ -191,21 +191,19 @@ public class ChatServerManager {
                             GlobalVar.getDatabaseClient().getAppDatabase().getMessageListDao().updateMessagesCentralId(messageId, centralId);
                             GlobalVar.getDatabaseClient().getAppDatabase().getMessageListDao().updateMessageSentStatus(messageId, MessageStatus.SENT.name());
                             // The server's stored file name is taken from the image URL. The
-                            // database is updated to that name and path before the file is
+                            // database is updated to that name and path after the file is
                             // renamed.
                             String actualFileName = FileUtils.extractNameFromUrl(jobMessageResponse.getConvo().get(0).getImageFile());
                             File finalImageFile = new File(finalChatMessage.getDirectory(GlobalVar.appContext) + "/" + actualFileName);
-                            GlobalVar.getDatabaseClient().getAppDatabase().getMessageListDao().updateMessageFileName(messageId, finalImageFile.getName());
-                            GlobalVar.getDatabaseClient().getAppDatabase().getMessageListDao().updateMessageFilePath(messageId, finalImageFile.getPath());
 
-                            // The broadcast goes out only if the rename succeeded. If it fails,
-                            // the database already points to the new path while the file keeps its
-                            // old name. The broadcast model is the one loaded before sending, not
-                            // the updated one.
+                            // The database update and the broadcast happen only if the rename
+                            // succeeded. The broadcast model is reloaded after the update.
                             if (file.renameTo(finalImageFile)) {
+                                GlobalVar.getDatabaseClient().getAppDatabase().getMessageListDao().updateMessageFileName(messageId, finalImageFile.getName());
+                                GlobalVar.getDatabaseClient().getAppDatabase().getMessageListDao().updateMessageFilePath(messageId, finalImageFile.getPath());
                                 Log.d(TAG, "Renamed file path: " + finalImageFile.getPath());
                                 Intent broadcastMessage = new Intent("ACTION_MESSAGE_UPDATE");
-                                broadcastMessage.putExtra("CHAT_MESSAGE_KEY", finalChatMessage);
+                                broadcastMessage.putExtra("CHAT_MESSAGE_KEY", GlobalVar.getDatabaseClient().getAppDatabase().getMessageListDao().getMessageById(messageId));
                                 context.sendBroadcast(broadcastMessage);
                             }
 
