@@ -54,9 +54,16 @@ public class ItinerariesServerManager {
                     public void onNext(JobResponse jobResponse) {
                         for (Job job : jobResponse.getJobs()) {
                             // The stored row is looked up by the server's job id parsed as a long;
-                            // a non-numeric id throws NumberFormatException, and a job with no
-                            // local row makes the setter below throw.
-                            PackageCustomerModel jobToUpdate = GlobalVar.getDatabaseClient().getAppDatabase().getJobListDao().getJobById(Long.parseLong(job.getJobId()));
+                            // a job with a non-numeric id or with no local row is skipped.
+                            PackageCustomerModel jobToUpdate;
+                            try {
+                                jobToUpdate = GlobalVar.getDatabaseClient().getAppDatabase().getJobListDao().getJobById(Long.parseLong(job.getJobId()));
+                            } catch (NumberFormatException ex) {
+                                continue;
+                            }
+                            if (jobToUpdate == null) {
+                                continue;
+                            }
                             jobToUpdate.setEta(job.getEta());
                             jobToUpdate.setEtaDelta(job.getEta_delta());
                             // Saving through addJob rewrites the whole fetched row with only the
