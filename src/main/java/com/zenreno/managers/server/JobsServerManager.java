@@ -346,7 +346,7 @@ public class JobsServerManager implements OnQueueUploadListener {
                         // IN_PROGRESS.
                         if (e.getMessage()!= null && e.getMessage().contains("302")){
                             if (JobsServerManager.this.listener != null){
-                                JobsServerManager.this.listener.onStartJobSuccess(job);
+                                JobsServerManager.this.listener.onCompleteJobSuccess(job);
                             }
                             if (listener != null){
                                 listener.onSuccess();
@@ -454,7 +454,7 @@ public class JobsServerManager implements OnQueueUploadListener {
                         // to IN_PROGRESS.
                         if (e.getMessage()!= null && e.getMessage().contains("302")){
                             if (JobsServerManager.this.listener != null){
-                                JobsServerManager.this.listener.onStartJobSuccess(job);
+                                JobsServerManager.this.listener.onInCompleteJobSuccess(job);
                             }
                             if (listener != null){
                                 listener.onSuccess();
@@ -579,8 +579,8 @@ public class JobsServerManager implements OnQueueUploadListener {
         else{
             Map<String, String> map = new HashMap<>();
             map.put("jobs_list", jobsList.toString());
-            // The disposable is kept in compositeDisposable; only the success callback is given,
-            // so a network error is not handled here.
+            // The disposable is kept in compositeDisposable; a network error is passed to
+            // onReorderFail.
             Disposable d = postApiService.postActionUpdatePositions(API, map)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -606,6 +606,10 @@ public class JobsServerManager implements OnQueueUploadListener {
                             if (listener != null){
                                 listener.onReorderFail(response.getStatus());
                             }
+                        }
+                    }, error->{
+                        if (listener != null){
+                            listener.onReorderFail(error.getLocalizedMessage());
                         }
                     });
             compositeDisposable.add(d);
