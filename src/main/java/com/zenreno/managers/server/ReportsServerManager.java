@@ -3,6 +3,7 @@ package com.zenreno.managers.server;
 import android.content.Context;
 import android.net.Uri;
 import android.util.Log;
+import android.util.Pair;
 
 import com.zenreno.datamodel.IncompleteReportModel;
 import com.zenreno.datamodel.UserSettings;
@@ -47,7 +48,6 @@ public class ReportsServerManager {
     SharedPref sharedPref;
 
     int uploadIndex = 0;
-    int successIndex = 0;
 
     /**
      * ReportsServerManager constructor
@@ -128,10 +128,9 @@ public class ReportsServerManager {
      * goes straight to onComplete, which calls onSuccess.
      */
     private void postReport(ReportType reportType, long jobId, String reportText, ArrayList<ImageReport> unUploadedImages, OnReportWithImagesUploadListener listener) {
-        // Both counters live on the instance, so starting a second image upload on the same
-        // manager before the first ends resets and shares them.
+        // The counter lives on the instance, so starting a second image upload on the same
+        // manager before the first ends resets and shares it.
         uploadIndex = 0;
-        successIndex = 0;
         // flatMap does not keep order, so responses may arrive in a different order than the
         // images were sent.
         Observable.fromIterable(unUploadedImages).flatMap(imageReport -> {
@@ -147,24 +146,25 @@ public class ReportsServerManager {
             RequestBody requestBody = RequestBody.create(file, MediaType.parse(MimeTypeUtils.getMimeType(file)));
             // The part name "File[image_file]" is the form field the server reads the image from.
             MultipartBody.Part multipartBody = MultipartBody.Part.createFormData("File[image_file]", file.getName(), requestBody);
-            return getReportPostRequest(reportType, jobId, reportText, multipartBody);
+            return getReportPostRequest(reportType, jobId, reportText, multipartBody)
+                    .map(response -> Pair.create(imageReport, response));
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Observer<PostReportResponse>() {
+                .subscribe(new Observer<Pair<ImageReport, PostReportResponse>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
                     }
 
                     @Override
-                    public void onNext(PostReportResponse response) {
+                    public void onNext(Pair<ImageReport, PostReportResponse> result) {
+                        PostReportResponse response = result.second;
                         Log.d(TAG, "onNext: " + response.getStatusCode());
                         // Only 200, 201 and 302 count as success; any other status code is logged
                         // and the image is neither marked nor reported.
                         if (response.getStatusCode() == 200 || response.getStatusCode() == 201 || response.getStatusCode() == 302) {
-                            // Success is credited by arrival order, not by request: the nth
-                            // successful response is matched to the nth image in the list. This
-                            // holds only while responses arrive in the order the images were sent.
-                            ImageReport imageReport = unUploadedImages.get(successIndex++);
+                            // Success is credited to the image whose request produced this
+                            // response, whatever order the responses arrive in.
+                            ImageReport imageReport = result.first;
                             if (listener != null) {
                                 listener.onImageUploadSucceeded(imageReport);
                             }
