@@ -17,6 +17,7 @@ public class NewRelicInterceptor implements Interceptor {
 
         // Clone the response to read the body without consuming it
         ResponseBody responseBody = originalResponse.peekBody(Long.MAX_VALUE);
+        originalResponse.body().close();
 
         // Build a new response with the same body
         return originalResponse.newBuilder()
