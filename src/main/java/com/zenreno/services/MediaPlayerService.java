@@ -48,12 +48,16 @@ public class MediaPlayerService {
 
     public void stopIfPlaying() {
         try {
-            // A player that finished on its own is not playing, so it is never released here and
-            // is just replaced.
+            // A player that finished on its own is not playing, but it is still released here
+            // before it is replaced.
+            if (mediaPlayer == null) {
+                return;
+            }
             if (mediaPlayer.isPlaying()) {
                 mediaPlayer.stop();
-                mediaPlayer.release();
             }
+            mediaPlayer.release();
+            mediaPlayer = null;
         } catch (IllegalStateException e) {
             Log.d(TAG, "Media player is released - " + e.getMessage());
         }
