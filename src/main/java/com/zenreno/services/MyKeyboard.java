@@ -131,12 +131,12 @@ public class MyKeyboard extends LinearLayout implements
         } else if (v.getId() == R.id.btnPaidInFull) {
             CharSequence selectedText = inputConnection.getSelectedText(0);
             if (TextUtils.isEmpty(selectedText)) {
-                // no selection, so delete previous character
+                // no selection, so clear the field
                 try {
-                    // Removes the one code point before the cursor before inserting the full
+                    // Removes all text around the cursor before inserting the full
                     // amount; the catch swallows Errors from implementations that lack this newer
                     // call.
-                    inputConnection.deleteSurroundingTextInCodePoints(1, 0);
+                    inputConnection.deleteSurroundingTextInCodePoints(Integer.MAX_VALUE, Integer.MAX_VALUE);
                 } catch (Error error) {
 
                 }
