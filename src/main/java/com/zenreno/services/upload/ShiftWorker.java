@@ -54,8 +54,8 @@ public class ShiftWorker extends ListenableWorker {
 
     /**
      * Reads the head of the shared queue table on an IO thread, since Room queries are not allowed
-     * on the main thread. If the queue is empty or the type is unknown, no listener is ever
-     * created, so the completer is never set.
+     * on the main thread. If the queue is empty or the type is unknown, no listener is created
+     * and the completer is set directly.
      */
     private void getCurrentQueue(@Nullable CallbackToFutureAdapter.Completer<Result> completer) {
         Observable.just(GlobalVar.getDatabaseClient().getAppDatabase())
@@ -72,10 +72,15 @@ public class ShiftWorker extends ListenableWorker {
                         // identified by this worker's input data. It assumes the queue head is the
                         // shift request this worker was scheduled for.
                         QueueModel model = appDatabase.getQueueModelDao().getCurrentQueue();
+                        if (model == null) {
+                            Log.d(TAG, "Queue is empty");
+                            completer.set(Result.success());
+                            return;
+                        }
                         Log.d(TAG, "Handling: " + model.getType());
 
-                        // The type strings must match exactly. Any other value falls through
-                        // without completing the future.
+                        // The type strings must match exactly. Any other value completes the
+                        // future as a failure.
                         switch (model.getType()) {
                             case "StartShift":
                                 startShift(model.getItineraryId(), model.getRefId(), completer);
@@ -93,6 +98,11 @@ public class ShiftWorker extends ListenableWorker {
                                 // Delete passes only the reference id, which is treated as the
                                 // server-side id. No itinerary lookup is done.
                                 deleteShift(model.getRefId(), completer);
+                                break;
+
+                            default:
+                                Log.d(TAG, "Unknown type: " + model.getType());
+                                completer.set(Result.failure());
                                 break;
                         }
                     }
