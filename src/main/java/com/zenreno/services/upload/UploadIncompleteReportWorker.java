@@ -42,9 +42,15 @@ public class UploadIncompleteReportWorker extends ListenableWorker {
         // comes later, from whichever listener callback sets the completer.
         return CallbackToFutureAdapter.getFuture(completer -> {
             Data data = getInputData();
-            // A missing "JOB_QUEUE_ID" gives null here, and Long.parseLong then throws inside the
-            // lambda, so the future fails instead of returning a Result.
-            postIncompleteReport(data.getString("JOB_QUEUE_ID"), completer);
+            // A missing "JOB_QUEUE_ID" gives null here, and Long.parseLong then throws on the
+            // background executor, so the future fails instead of returning a Result.
+            getBackgroundExecutor().execute(() -> {
+                try {
+                    postIncompleteReport(data.getString("JOB_QUEUE_ID"), completer);
+                } catch (Exception e) {
+                    completer.setException(e);
+                }
+            });
             return "Reordering worker returning";
         });
     }
