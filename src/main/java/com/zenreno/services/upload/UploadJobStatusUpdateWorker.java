@@ -80,9 +80,13 @@ public class UploadJobStatusUpdateWorker extends ListenableWorker {
 
                     @Override
                     public void onNext(AppDatabase appDatabase) {
-                        // A null current queue throws here inside onNext. RxJava then routes it to
-                        // onError, which fails the work with code -5.
+                        // A null current queue is passed to onError here, which fails the work
+                        // with code -5.
                         queueModel = appDatabase.getQueueModelDao().getCurrentQueue();
+                        if (queueModel == null) {
+                            onError(new IllegalStateException("No current queue entry"));
+                            return;
+                        }
                         // A paused entry may already have reached the server before the pause, so
                         // it is checked against the server first.
                         if (queueModel.isPaused()) {
