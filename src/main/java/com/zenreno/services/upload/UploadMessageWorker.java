@@ -94,6 +94,8 @@ public class UploadMessageWorker extends ListenableWorker {
                         }
                     });
 
+        } else {
+            completer.set(Result.retry());
         }
     }
 
@@ -104,7 +106,8 @@ public class UploadMessageWorker extends ListenableWorker {
                 .subscribe(chatMessageModel -> {
                     postMessage(chatMessageModel, completer);
                 },throwable -> {
-
+                    Log.d(TAG, "Message lookup failed: " + throwable.getMessage());
+                    completer.set(Result.failure());
                 });
         compositeDisposable.add(disposable);
     }
