@@ -93,6 +93,7 @@ public class UploadPaymentWorker extends ListenableWorker {
      * only: Room emits again whenever the payment table changes.
      */
     private void getPaymentModel(QueueModel queueModel, CallbackToFutureAdapter.Completer<Result> completer){
+        final boolean[] emitted = {false};
         Disposable disposable = GlobalVar.getDatabaseClient().getAppDatabase().getPaymentDao().getPaymentModelByJobId(queueModel.getRefId())
                 .take(1)
                 .subscribeOn(Schedulers.io())
@@ -100,7 +101,12 @@ public class UploadPaymentWorker extends ListenableWorker {
                 .subscribe(paymentModel ->{
                     // Runs on the main thread because of observeOn, so the server manager's
                     // postPayment is started from the main thread.
+                    emitted[0] = true;
                     postPayment(paymentModel, completer);
+                }, throwable -> completer.set(Result.failure()), () -> {
+                    if (!emitted[0]) {
+                        completer.set(Result.failure());
+                    }
                 });
 
         // Kept so the subscription is held by the worker.
