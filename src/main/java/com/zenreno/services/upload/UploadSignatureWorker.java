@@ -69,19 +69,25 @@ public class UploadSignatureWorker extends ListenableWorker {
 
                     @Override
                     public void onNext(AppDatabase appDatabase) {
-                        queueModel = appDatabase.getQueueModelDao().getCurrentQueue();
-                        // Both the queue and the signature are read synchronously on the io
-                        // thread, and the post starts from that same thread.
-                        SignatureModel signatureModel = GlobalVar.getDatabaseClient().getAppDatabase().getSignatureDao().getSignatureModel(queueModel.getRefId());
+                        // An exception thrown here does not reach onError by itself, so it is
+                        // passed on.
+                        try {
+                            queueModel = appDatabase.getQueueModelDao().getCurrentQueue();
+                            // Both the queue and the signature are read synchronously on the io
+                            // thread, and the post starts from that same thread.
+                            SignatureModel signatureModel = GlobalVar.getDatabaseClient().getAppDatabase().getSignatureDao().getSignatureModel(queueModel.getRefId());
 
-                        postSignature(signatureModel, completer);
+                            postSignature(signatureModel, completer);
+                        } catch (RuntimeException e) {
+                            onError(e);
+                        }
                     }
 
-                    // Errors here never complete the future, so the work stays pending until
-                    // stopped.
+                    // Errors here complete the future with a failure result.
                     @Override
                     public void onError(Throwable e) {
-
+                        Log.d(TAG, "Queue read failure: " + e.getMessage());
+                        completer.set(Result.failure());
                     }
 
                     @Override
