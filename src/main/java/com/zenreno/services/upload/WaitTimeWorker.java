@@ -59,15 +59,22 @@ public class WaitTimeWorker extends ListenableWorker {
 
                     @Override
                     public void onNext(@NonNull AppDatabase appDatabase) {
-                        // A null current queue throws here, and onError is empty, so the future is
-                        // never completed.
-                        QueueModel queueModel = appDatabase.getQueueModelDao().getCurrentQueue();
+                        // A null current queue throws here; the exception is passed to onError,
+                        // which completes the future with a failure.
+                        try {
+                            QueueModel queueModel = appDatabase.getQueueModelDao().getCurrentQueue();
 
-                        postWaitTime(queueModel.getRefId(), completer);
+                            postWaitTime(queueModel.getRefId(), completer);
+                        } catch (RuntimeException e) {
+                            onError(e);
+                        }
                     }
 
                     @Override
-                    public void onError(@NonNull Throwable e) {}
+                    public void onError(@NonNull Throwable e) {
+                        Log.d(TAG, "Failed to read queue or job: " + e);
+                        completer.set(Result.failure());
+                    }
 
                     @Override
                     public void onComplete() {}
