@@ -166,9 +166,14 @@ public class FileUtils {
      */
     public static String extractExtensionFromUrl(String url) {
         if (url.contains("="))
-            return url.split("=")[1].split("\\.")[1];
+            return lastDotSegment(url.split("=")[1]);
         String[] parts = url.split("/");
-        return parts[parts.length - 1].split("\\.")[1];
+        return lastDotSegment(parts[parts.length - 1]);
+    }
+
+    private static String lastDotSegment(String name) {
+        String[] pieces = name.split("\\.");
+        return pieces[Math.max(1, pieces.length - 1)];
     }
 
 
@@ -395,8 +400,9 @@ public class FileUtils {
 
         } catch (Exception exception) {
             exception.printStackTrace();
-            // On failure the file is still returned, possibly missing or partly written.
-            return outputFile;
+            // On failure any partly written file is removed and null is returned.
+            outputFile.delete();
+            return null;
         }
 
     }

@@ -642,6 +642,11 @@ public class ChatActivity extends PermissionHandlerActivity implements OnQueueUp
         // The picked file is copied into the attachments directory with "T" + a time stamp
         // inserted, so repeated picks of the same file do not collide.
         File file = FileUtils.createFileFromUri(this, fileName + "T" + TimeUtilities.getTimeForNaming() + (fileExtension.isEmpty() ? "" : "." + fileExtension), FileUtils.getAttachmentsDirectory(this), fileUri);
+        // A failed copy gives null: nothing is stored or sent.
+        if (file == null) {
+            Toast.makeText(getApplicationContext(), getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show();
+            return;
+        }
         FileMessage fileMessage = new FileMessage(".", TimeUtilities.getTimeString12HourFormat(), MessageSenderType.OPERATOR, getString(R.string.operator), false, file.getName(), file.getName(), file.getPath());
         addMessageToDB(fileMessage);
     }
