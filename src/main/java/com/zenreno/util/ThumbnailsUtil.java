@@ -36,8 +36,8 @@ public class ThumbnailsUtil {
             PdfRenderer.Page page = renderer.openPage(0);
 
             // Set the bitmap size based on page dimensions
-            int width = context.getResources().getDisplayMetrics().densityDpi / 72 * page.getWidth();
-            int height = context.getResources().getDisplayMetrics().densityDpi / 72 * page.getHeight();
+            int width = page.getWidth();
+            int height = page.getHeight();
 
             // Create a bitmap to render the page
             bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
