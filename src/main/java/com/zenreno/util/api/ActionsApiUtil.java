@@ -86,7 +86,8 @@ public class ActionsApiUtil {
                     public void onNext(ActionsResponse actionsResponse1) {
                         // Each action is inserted one by one. Any exception ends the loop, leaving
                         // earlier actions stored and later ones skipped. The exception is then
-                        // logged through onError on line 107.
+                        // logged through onError.
+                        try {
                         for (Action action : actionsResponse1.getActions()) {
                             JobActionModel jobAction = new JobActionModel();
 
@@ -127,6 +128,9 @@ public class ActionsApiUtil {
                             // No completion listener is passed, so insert failures are not
                             // reported back here.
                             actionsRoomManager.addAction(jobAction, null);
+                        }
+                        } catch (Exception e) {
+                            onError(e);
                         }
                     }
 
