@@ -204,16 +204,16 @@ public class JobsApiUtil {
         if (job.getAmountCollected() == null || job.getBalanceOwed() == null
                 || job.getAmountCollected().isEmpty() || job.getBalanceOwed().isEmpty()) {
             return "";
-        } else if (Float.parseFloat(job.getAmountCollected()) > Float.parseFloat(job.getBalanceOwed())) {
+        } else if (Float.parseFloat(job.getAmountCollected()) > getBalanceOwed(job)) {
             return "plus";
-        } else if (Float.parseFloat(job.getAmountCollected()) < Float.parseFloat(job.getBalanceOwed())) {
+        } else if (Float.parseFloat(job.getAmountCollected()) < getBalanceOwed(job)) {
             return "minus";
         }
         return "paid";
     }
 
     public static float getAmountCollected(Job job){
-        if (!job.getAmountCollected().isEmpty()) {
+        if (!TextUtils.isEmpty(job.getAmountCollected())) {
             return Float.parseFloat(job.getAmountCollected());
         }
         return 0;
