@@ -435,11 +435,11 @@ public class BottomSheetFragment extends BottomSheetDialogFragment {
 
                 GlobalVar.isTodoCalled = true;
                 Log.e("Error", e.getMessage(), e);
-                // Errors are told apart only by searching the message text. A null message throws
-                // here.
-                if (e.getMessage().contains("401")) {
+                // Errors are told apart only by searching the message text. A null message matches
+                // neither code.
+                if (e.getMessage() != null && e.getMessage().contains("401")) {
                     logoutHelper.forceLogout("");
-                } else if (e.getMessage().contains("302")) {
+                } else if (e.getMessage() != null && e.getMessage().contains("302")) {
                     updateJobStatusInDb(Jstate, jobIdToUpdate);
                 } else {
                     if (GlobalVar.onlineMode) {
@@ -687,9 +687,9 @@ public class BottomSheetFragment extends BottomSheetDialogFragment {
                 GlobalVar.isTodoCalled = true;
                 // logoutHelper is only reassigned in onNext. If onNext was never called, the
                 // helper from onCreate is used.
-                if (e.getMessage().contains("401")) {
+                if (e.getMessage() != null && e.getMessage().contains("401")) {
                     logoutHelper.forceLogout("");
-                } else if (e.getMessage().contains("302")) {
+                } else if (e.getMessage() != null && e.getMessage().contains("302")) {
                     updateJobStatusInDb(JobStatus.IN_PROGRESS.status, packageCustomerModel.getPackageId());
                     GlobalVar.isTodoCalled = true;
                 } else {
@@ -823,9 +823,9 @@ public class BottomSheetFragment extends BottomSheetDialogFragment {
             public void onError(Throwable e) {
                 Log.e("Error", e.getMessage(), e);
                 GlobalVar.isTodoCalled = true;
-                if (e.getMessage().contains("401")) {
+                if (e.getMessage() != null && e.getMessage().contains("401")) {
                     logoutHelper.forceLogout("");
-                } else if (e.getMessage().contains("302")) {
+                } else if (e.getMessage() != null && e.getMessage().contains("302")) {
                     updateJobStatusInDb(Jstate, jobIdToUpdate);
                     GlobalVar.isTodoCalled = true;
                 } else {
