@@ -97,7 +97,7 @@ public class EmailTemplate {
                 .replaceAll("\\$EMAIL_ADDRESS", String.valueOf(userSettings.getLoginEmail()))
                 .replaceAll("\\$PROVIDER_ID", String.valueOf(userSettings.getCurrentProviderId()))
                 .replaceAll("\\$OPERATING_SYSTEM", DeviceInfoUtil.getOSName())
-                .replaceAll("\\$PHONE_NAME", DeviceInfoUtil.getName())
+                .replaceAll("\\$PHONE_NAME", String.valueOf(DeviceInfoUtil.getName()))
                 .replaceAll("\\$DEVICE_MANUFACTURER", DeviceInfoUtil.getManufacturer())
                 .replaceAll("\\$DEVICE_PRODUCT_NAME", DeviceInfoUtil.getProductName())
                 .replaceAll("\\$DEVICE_MODEL_NAME", DeviceInfoUtil.getModel())
