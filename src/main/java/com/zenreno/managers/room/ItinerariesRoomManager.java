@@ -103,6 +103,12 @@ public class ItinerariesRoomManager {
      * as well.
      */
     public void deleteItinerary(long iniId, boolean deleteContent, OnRoomQueryListener listener) {
+        if (GlobalVar.getDatabaseClient().getAppDatabase() == null) {
+            if (listener != null) {
+                listener.onFailure("The database is not initialized yet");
+            }
+            return;
+        }
         Observable.just(GlobalVar.getDatabaseClient().getAppDatabase())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<AppDatabase>() {
