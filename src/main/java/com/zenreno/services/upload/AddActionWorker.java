@@ -77,6 +77,10 @@ public class AddActionWorker extends ListenableWorker {
                         // The DAO call runs here on the io scheduler, so the database is never
                         // queried on the thread that called startWork.
                         QueueModel queue = appDatabase.getQueueModelDao().getCurrentQueue();
+                        if (queue == null) {
+                            completer.set(Result.failure());
+                            return;
+                        }
                         // A paused queue means an earlier attempt may already have reached the
                         // server. Checking first keeps the same action from being uploaded twice.
                         if(queue.isPaused()) //If paused we have to check if the action was already added

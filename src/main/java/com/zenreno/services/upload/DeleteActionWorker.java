@@ -71,6 +71,10 @@ public class DeleteActionWorker extends ListenableWorker {
                         // The queue supplies both ids. getRefId is passed on as the action id for
                         // the server calls.
                         QueueModel queue = appDatabase.getQueueModelDao().getCurrentQueue();
+                        if (queue == null) {
+                            completer.set(Result.failure());
+                            return;
+                        }
                         // A paused queue may mean an earlier delete already reached the server, so
                         // the action's existence is confirmed before deleting again.
                         if(queue.isPaused()) //If paused we check if the action owning the queue has been deleted

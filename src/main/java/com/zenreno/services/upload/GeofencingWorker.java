@@ -65,9 +65,13 @@ public class GeofencingWorker extends ListenableWorker {
 
             @Override
             public void onNext(@io.reactivex.annotations.NonNull AppDatabase appDatabase) {
-                // Assumes a current queue row exists and that its type is non-null. A null at
-                // either point throws inside onNext.
+                // An empty queue fails the work. The row's type is assumed non-null; a null
+                // type throws inside onNext.
                 final QueueModel queueModel = appDatabase.getQueueModelDao().getCurrentQueue();
+                if (queueModel == null) {
+                    completer.set(Result.failure());
+                    return;
+                }
                 // Only the exact type "PostGeofencingEntry" posts an entry. Every other type,
                 // including unknown ones, posts an exit.
                 if (queueModel.getType().equals("PostGeofencingEntry"))

@@ -68,9 +68,13 @@ public class JobSyncWorker extends ListenableWorker {
 
             @Override
             public void onNext(@io.reactivex.annotations.NonNull AppDatabase appDatabase) {
-                // Assumes a current queue row exists. This worker uses the row's job id rather
+                // An empty queue fails the work. This worker uses the row's job id rather
                 // than its ref id.
                 final QueueModel queueModel = appDatabase.getQueueModelDao().getCurrentQueue();
+                if (queueModel == null) {
+                    completer.set(Result.failure());
+                    return;
+                }
                 syncJob(queueModel.getJobId(), completer);
             }
 

@@ -63,8 +63,12 @@ public class ResetJobStatusWorker extends ListenableWorker {
 
             @Override
             public void onNext(@io.reactivex.annotations.NonNull AppDatabase appDatabase) {
-                // Assumes a current queue row exists. Its job id is used to find the job.
+                // An empty queue fails the work. The row's job id is used to find the job.
                 final QueueModel queueModel = appDatabase.getQueueModelDao().getCurrentQueue();
+                if (queueModel == null) {
+                    completer.set(Result.failure());
+                    return;
+                }
                 resetJobStatus(queueModel.getJobId(), completer);
             }
 

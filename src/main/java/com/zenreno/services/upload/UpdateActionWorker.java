@@ -70,6 +70,10 @@ public class UpdateActionWorker extends ListenableWorker {
                         // This takes the current queue head and treats its reference id as the
                         // local action id.
                         QueueModel model = appDatabase.getQueueModelDao().getCurrentQueue();
+                        if (model == null) {
+                            completer.set(Result.failure());
+                            return;
+                        }
                         updateAction(model.getRefId(), completer);
                     }
 

@@ -66,6 +66,10 @@ public class UploadActionWorker extends ListenableWorker {
                     @Override
                     public void onNext(AppDatabase appDatabase) {
                         QueueModel model = appDatabase.getQueueModelDao().getCurrentQueue();
+                        if (model == null) {
+                            completer.set(Result.failure());
+                            return;
+                        }
                         // The queue's reference id is used as the local action id.
                         postAction(model.getRefId(), completer);
                     }

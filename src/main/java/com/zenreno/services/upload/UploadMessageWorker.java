@@ -80,6 +80,10 @@ public class UploadMessageWorker extends ListenableWorker {
                             // The queue entry's ref id is used as the message id for the lookup
                             // below.
                             QueueModel queueModel = appDatabase.getQueueModelDao().getCurrentQueue();
+                            if (queueModel == null) {
+                                completer.set(Result.failure());
+                                return;
+                            }
                             getMessageModel(queueModel.getRefId(), completer);
                         }
 

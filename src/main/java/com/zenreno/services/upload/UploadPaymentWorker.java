@@ -70,6 +70,10 @@ public class UploadPaymentWorker extends ListenableWorker {
                         // The queue row is read synchronously, so this must stay off the main
                         // thread, which the io subscription above ensures.
                         QueueModel queueModel = appDatabase.getQueueModelDao().getCurrentQueue();
+                        if (queueModel == null) {
+                            completer.set(Result.failure());
+                            return;
+                        }
 
                         getPaymentModel(queueModel, completer);
                     }
