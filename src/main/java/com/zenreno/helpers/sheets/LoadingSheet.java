@@ -20,6 +20,10 @@ public class LoadingSheet extends BottomSheetDialogFragment {
     private final String title;
     private final String message;
 
+    public LoadingSheet() {
+        this("", "");
+    }
+
     public LoadingSheet(String title, String message) {
         this.title = title;
         this.message = message;

@@ -32,9 +32,11 @@ public class MultipleButtonsDialog extends BottomSheetDialogFragment {
     ArrayList<DialogItem> dialogItems = new ArrayList<>();
 
     //Constructor
+    public MultipleButtonsDialog() {
+        this(null);
+    }
+
     public MultipleButtonsDialog(Context context) {
-        // Taking a Context argument leaves no no-argument constructor, so the system cannot
-        // recreate this fragment after process death.
         this.context = context;
     }
 
