@@ -1,5 +1,6 @@
 package com.zenreno.managers.room;
 
+import com.zenreno.config.AppConfig;
 import com.zenreno.datamodel.LogModel;
 import com.zenreno.datamodel.enums.logger.LogLevel;
 import com.zenreno.datamodel.enums.logger.LogType;
@@ -56,16 +57,15 @@ public class LogsRoomManager {
         Disposable disposable = Observable.just(GlobalVar.getDatabaseClient().getPermanentDatabase())
                 .subscribeOn(Schedulers.io())
                 .subscribe(db -> {
-                    // Logging is limited to 500 entries by default
-                    int DEFAULT_LIMIT = 500;
+                    // Logging is limited to AppConfig.LOG_LIMIT (500) entries.
                     // The trim runs before the insert, so after it the table holds the limit plus
                     // the new row. With 503 rows, 3 are deleted and the insert leaves 501.
                     int count = db.getLoggerDao().getCount();
                     // Nothing is trimmed at exactly 500; the cap is approximate and can also drift
                     // when two adds interleave between count and delete.
-                    if (count > DEFAULT_LIMIT) {
+                    if (count > AppConfig.LOG_LIMIT) {
                         db.getLoggerDao()
-                                .deleteFirstNRows(count - DEFAULT_LIMIT);
+                                .deleteFirstNRows(count - AppConfig.LOG_LIMIT);
                     }
                     db.getLoggerDao().insert(logModel);
                     // The listener runs on the io thread, not the caller's thread.

@@ -2,6 +2,7 @@ package com.zenreno.network.interceptor;
 
 import android.util.Log;
 
+import com.zenreno.config.AppConfig;
 import com.zenreno.managers.LogsManager;
 import com.zenreno.network.networkModel.error.HttpErrorResponse;
 import com.zenreno.util.Decoders;
@@ -85,8 +86,8 @@ public class NetworkLogInterceptor implements Interceptor {
                 // Read the content from the buffer
                 requestBody = buffer.readUtf8();
 
-                if (requestBody.length() > 500) {
-                    requestBody = requestBody.substring(0, 500);
+                if (requestBody.length() > AppConfig.LOG_REQUEST_MAX_LENGTH) {
+                    requestBody = requestBody.substring(0, AppConfig.LOG_REQUEST_MAX_LENGTH);
                 }
 
             } catch (IOException e) {
@@ -107,8 +108,8 @@ public class NetworkLogInterceptor implements Interceptor {
         // characters are kept for the log.
         String responseBody = response.peekBody(Long.MAX_VALUE).string();
 
-        if (responseBody.length() > 500) {
-            responseBody = responseBody.substring(0, 500);
+        if (responseBody.length() > AppConfig.LOG_RESPONSE_MAX_LENGTH) {
+            responseBody = responseBody.substring(0, AppConfig.LOG_RESPONSE_MAX_LENGTH);
         }
         return responseBody;
     }
