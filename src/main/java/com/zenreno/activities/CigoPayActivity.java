@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.zenreno.R;
 import com.zenreno.activities.chatModule.EmojiExcludeFilter;
 import com.zenreno.adapter.CigoPayAdapter;
+import com.zenreno.config.HttpConstants;
 import com.zenreno.dagger.DaggerInjector;
 import com.zenreno.databinding.ActivityCigoPayBinding;
 import com.zenreno.datamodel.CigoPayModel;
@@ -225,7 +226,7 @@ public class CigoPayActivity extends BaseActivity {
                         // Only 200 and 201 store the key. Any other code in the body is ignored
                         // without feedback. The loading flag is cleared later in onComplete or
                         // onError.
-                        if (authCPDetail.getStatusCode() == 200 || authCPDetail.getStatusCode() == 201) {
+                        if (authCPDetail.getStatusCode() == HttpConstants.HTTP_CODE_OK || authCPDetail.getStatusCode() == HttpConstants.HTTP_CODE_CREATED) {
                             cigoPay.addCigoPay(authCPDetail.getDetail().getKey(), cpCode, cpKey, authCPDetail.getDetail().getName(),
                                     authCPDetail.getDetail().getPhone_number(), authCPDetail.getDetail().getImage());
                             added = true;

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.zenreno.R;
 import com.zenreno.activities.update_single_job.UpdateJob;
+import com.zenreno.config.HttpConstants;
 import com.zenreno.databinding.ActivityContactlessSignatureBinding;
 import com.zenreno.datamodel.PackageCustomerModel;
 import com.zenreno.datamodel.enums.logger.LogType;
@@ -232,7 +233,7 @@ public class ContactlessSignatureActivity extends BaseActivity implements OnSpec
 
                             // Only 200, 202 and 302 count as accepted; any other code is logged
                             // but changes no UI.
-                            if (responseCode == 200 || responseCode == 202 || responseCode == 302) {
+                            if (responseCode == HttpConstants.HTTP_CODE_OK || responseCode == HttpConstants.HTTP_CODE_ACCEPTED || responseCode == HttpConstants.HTTP_CODE_FOUND) {
                                 showSentText();
                             }
 

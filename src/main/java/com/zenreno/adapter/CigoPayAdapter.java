@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.zenreno.R;
 import com.zenreno.activities.CigoPayActivity;
+import com.zenreno.config.HttpConstants;
 import com.zenreno.dagger.DaggerInjector;
 import com.zenreno.databinding.ConfirmDeleteCpBinding;
 import com.zenreno.databinding.ItemCigoPayOperatorBinding;
@@ -178,7 +179,7 @@ public class CigoPayAdapter extends RecyclerView.Adapter<CigoPayAdapter.CigoPayV
 
                         // Only 200 and 201 count as success; any other code is reported as a wrong
                         // password, and the local record is kept.
-                        if (authCPResponseModel.getStatusCode() == 200 || authCPResponseModel.getStatusCode() == 201) {
+                        if (authCPResponseModel.getStatusCode() == HttpConstants.HTTP_CODE_OK || authCPResponseModel.getStatusCode() == HttpConstants.HTTP_CODE_CREATED) {
                             // The local record is deleted before the list is reloaded, so
                             // loadCigoPay no longer returns the removed operator.
                             cigoPay.deleteCPRecord(cigoPayModel);

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zenreno.R;
 import com.zenreno.activities.BaseActivity;
 import com.zenreno.adapter.BottomDialogItemsAdapter;
+import com.zenreno.config.HttpConstants;
 import com.zenreno.datamodel.AppDatabase;
 import com.zenreno.datamodel.BottomSheetItemModel;
 import com.zenreno.datamodel.PackageCustomerModel;
@@ -389,10 +390,10 @@ public class BottomSheetFragment extends BottomSheetDialogFragment {
                     int statusCode = jobStartResponse.getStatusCode();
                     // Status codes 200, 201, 202 and 302 count as success, and the local job row
                     // is written with Jstate.
-                    if (statusCode == 200 || statusCode == 202 || statusCode == 201 || statusCode ==302) {
+                    if (statusCode == HttpConstants.HTTP_CODE_OK || statusCode == HttpConstants.HTTP_CODE_ACCEPTED || statusCode == HttpConstants.HTTP_CODE_CREATED || statusCode == HttpConstants.HTTP_CODE_FOUND) {
                         updateJobStatusInDb(Jstate, jobIdToUpdate);
 
-                    } else if (statusCode == 401) {
+                    } else if (statusCode == HttpConstants.HTTP_CODE_UNAUTHORIZED) {
                         logoutHelper.forceLogout("");
                     } else {
                         // In online mode another failed status only shows the sync notice. In
@@ -650,9 +651,9 @@ public class BottomSheetFragment extends BottomSheetDialogFragment {
                 int statusCode = jobStartResponse.getStatusCode();
                 GlobalVar.isTodoCalled = true;
 
-                if (statusCode == 200 || statusCode == 202 || statusCode == 201 || statusCode ==302) {
+                if (statusCode == HttpConstants.HTTP_CODE_OK || statusCode == HttpConstants.HTTP_CODE_ACCEPTED || statusCode == HttpConstants.HTTP_CODE_CREATED || statusCode == HttpConstants.HTTP_CODE_FOUND) {
                     updateJobStatusInDb(JobStatus.IN_PROGRESS.status, packageCustomerModel.getPackageId());
-                } else if (statusCode == 401) {
+                } else if (statusCode == HttpConstants.HTTP_CODE_UNAUTHORIZED) {
                     logoutHelper.forceLogout("");
                 } else {
                     if (GlobalVar.onlineMode) {
@@ -787,9 +788,9 @@ public class BottomSheetFragment extends BottomSheetDialogFragment {
                 GlobalVar.isTodoCalled = true;
                 if (jobStartResponse != null) {
                     int statusCode = jobStartResponse.getStatusCode();
-                    if (statusCode == 200 || statusCode == 202 || statusCode == 201 || statusCode ==302) {
+                    if (statusCode == HttpConstants.HTTP_CODE_OK || statusCode == HttpConstants.HTTP_CODE_ACCEPTED || statusCode == HttpConstants.HTTP_CODE_CREATED || statusCode == HttpConstants.HTTP_CODE_FOUND) {
                         updateJobStatusInDb(Jstate, jobIdToUpdate);
-                    } else if (statusCode == 401) {
+                    } else if (statusCode == HttpConstants.HTTP_CODE_UNAUTHORIZED) {
                         logoutHelper.forceLogout("");
                     } else {
                         if (GlobalVar.onlineMode) {

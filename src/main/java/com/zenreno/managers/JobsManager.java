@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentManager;
 
 import com.zenreno.R;
+import com.zenreno.config.HttpConstants;
 import com.zenreno.datamodel.ChatMessageModel;
 import com.zenreno.datamodel.ItineraryModel;
 import com.zenreno.datamodel.JobActionModel;
@@ -653,7 +654,7 @@ public class JobsManager {
                     int statusCode = response.getStatusCode();
                     // Only these codes count as success; after success the two jobs' order ids are
                     // written to the database.
-                    if (statusCode == 200 || statusCode == 201 || statusCode == 202 || statusCode == 302) {
+                    if (statusCode == HttpConstants.HTTP_CODE_OK || statusCode == HttpConstants.HTTP_CODE_CREATED || statusCode == HttpConstants.HTTP_CODE_ACCEPTED || statusCode == HttpConstants.HTTP_CODE_FOUND) {
                         GlobalVar.getDatabaseClient().getAppDatabase().getJobActionModelDao().updateJosOrders(job1.getOrderId(), job1.getItineraryId(), job1.getPackageId());
                         GlobalVar.getDatabaseClient().getAppDatabase().getJobActionModelDao().updateJosOrders(job2.getOrderId(), job2.getItineraryId(), job2.getPackageId());
 

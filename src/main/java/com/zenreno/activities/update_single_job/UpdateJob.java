@@ -5,6 +5,7 @@ import android.util.Log;
 
 import androidx.annotation.NonNull;
 
+import com.zenreno.config.HttpConstants;
 import com.zenreno.datamodel.DamageModel;
 import com.zenreno.datamodel.JobActionModel;
 import com.zenreno.datamodel.PackageCustomerModel;
@@ -80,7 +81,7 @@ public class UpdateJob {
                     @Override
                     public void onNext(@NonNull JobInfoResponse response) {
                         if (response != null) {
-                            if (response.getStatusCode() == 200 || response.getStatusCode() == 201) {
+                            if (response.getStatusCode() == HttpConstants.HTTP_CODE_OK || response.getStatusCode() == HttpConstants.HTTP_CODE_CREATED) {
                                 // store the loaded job in the local database
                                 updateDBWithTheNewJobs(response.getJob());
                             } else {

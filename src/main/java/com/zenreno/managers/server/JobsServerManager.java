@@ -3,6 +3,7 @@ package com.zenreno.managers.server;
 import android.content.Context;
 import android.util.Log;
 
+import com.zenreno.config.HttpConstants;
 import com.zenreno.datamodel.PackageCustomerModel;
 import com.zenreno.datamodel.QueueModel;
 import com.zenreno.datamodel.enums.JobStatus;
@@ -588,7 +589,7 @@ public class JobsServerManager implements OnQueueUploadListener {
                         int res = response.getStatusCode();
                         // 302 is accepted as success next to 2xx codes; any other status code is
                         // passed to onReorderFail with the response's status text.
-                        if (res == 200 || res == 201 || res == 202 || res == 302){
+                        if (res == HttpConstants.HTTP_CODE_OK || res == HttpConstants.HTTP_CODE_CREATED || res == HttpConstants.HTTP_CODE_ACCEPTED || res == HttpConstants.HTTP_CODE_FOUND){
                             // save data
                             for (PackageCustomerModel customerModel: allJobs){
                                 GlobalVar.getDatabaseClient().getAppDatabase().getJobActionModelDao().updateJosOrders(customerModel.getOrderId(), jobAffected.getItineraryId(), customerModel.getPackageId());

@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.util.Log;
 import android.util.Pair;
 
+import com.zenreno.config.HttpConstants;
 import com.zenreno.datamodel.IncompleteReportModel;
 import com.zenreno.datamodel.UserSettings;
 import com.zenreno.datamodel.enums.ReportType;
@@ -161,7 +162,7 @@ public class ReportsServerManager {
                         Log.d(TAG, "onNext: " + response.getStatusCode());
                         // Only 200, 201 and 302 count as success; any other status code is logged
                         // and the image is neither marked nor reported.
-                        if (response.getStatusCode() == 200 || response.getStatusCode() == 201 || response.getStatusCode() == 302) {
+                        if (response.getStatusCode() == HttpConstants.HTTP_CODE_OK || response.getStatusCode() == HttpConstants.HTTP_CODE_CREATED || response.getStatusCode() == HttpConstants.HTTP_CODE_FOUND) {
                             // Success is credited to the image whose request produced this
                             // response, whatever order the responses arrive in.
                             ImageReport imageReport = result.first;

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.database.sqlite.SQLiteException;
 import android.util.Log;
 
+import com.zenreno.config.HttpConstants;
 import com.zenreno.services.GlobalVar;
 import com.zenreno.services.LogoutHelper;
 import com.zenreno.services.uploadqueuetoserver.QueueManager;
@@ -34,7 +35,7 @@ public class SessionInterceptor implements Interceptor {
     public Response intercept(Chain chain) throws IOException {
         Response response = chain.proceed(chain.request());
 
-        if (response.code() == 401) {
+        if (response.code() == HttpConstants.HTTP_CODE_UNAUTHORIZED) {
             if (!isExcluded(response.request().url())) {
                 Log.d(TAG, "Unauthorized request: " + response.request().url());
 

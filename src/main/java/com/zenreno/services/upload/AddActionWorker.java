@@ -9,6 +9,7 @@ import androidx.work.Data;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
+import com.zenreno.config.HttpConstants;
 import com.zenreno.datamodel.AppDatabase;
 import com.zenreno.datamodel.JobActionModel;
 import com.zenreno.datamodel.QueueModel;
@@ -206,7 +207,7 @@ public class AddActionWorker extends ListenableWorker {
                     public void onHttpFailure(HttpErrorResponse response) {
                         // Only a 404 means "not on the server yet" and leads to an upload. Every
                         // other status is returned as a failure.
-                        if(response.getStatusCode() == 404) { //The action has not been uploaded
+                        if(response.getStatusCode() == HttpConstants.HTTP_CODE_NOT_FOUND) { //The action has not been uploaded
                             Log.d(TAG, "Action has not been uploaded");
                             addAction(actionId, completer);
                         } else { //There was a problem

@@ -9,6 +9,7 @@ import androidx.work.Data;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
+import com.zenreno.config.HttpConstants;
 import com.zenreno.datamodel.AppDatabase;
 import com.zenreno.datamodel.QueueModel;
 import com.zenreno.interfaces.OnServerQueryListener;
@@ -156,7 +157,7 @@ public class DeleteActionWorker extends ListenableWorker {
             public void onHttpFailure(HttpErrorResponse response) {
                 // For a delete, a 404 means the goal is already met, so it is reported as success
                 // with the reorder flag.
-                if(response.getStatusCode() == 404) {
+                if(response.getStatusCode() == HttpConstants.HTTP_CODE_NOT_FOUND) {
                     //The action has already been deleted => We go to the next action
                     Log.d(TAG, "Action checked: It has already been deleted");
                     Data output = new Data.Builder()
@@ -207,7 +208,7 @@ public class DeleteActionWorker extends ListenableWorker {
             @Override
             public void onHttpFailure(HttpErrorResponse response) {
                 //We got a message from the server. Let's see exactly what we got
-                if(response.getStatusCode() == 404) {
+                if(response.getStatusCode() == HttpConstants.HTTP_CODE_NOT_FOUND) {
                     Log.d(TAG, "Action has already been deleted");
                     Data output = new Data.Builder()
                             .putInt("JOB_REORDER_RESPONSE", 200)

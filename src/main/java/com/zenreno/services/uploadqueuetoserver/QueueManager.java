@@ -10,6 +10,7 @@ import androidx.lifecycle.Observer;
 import androidx.work.WorkInfo;
 
 import com.zenreno.R;
+import com.zenreno.config.HttpConstants;
 import com.zenreno.dagger.DaggerInjector;
 import com.zenreno.datamodel.AppDatabase;
 import com.zenreno.datamodel.QueueModel;
@@ -588,14 +589,14 @@ public class QueueManager {
      * queue rather than use up retries.
      */
     private boolean isDeviceOffline(int errorCode) {
-        return errorCode == 1000 ||
-                errorCode == 1001 ||
-                errorCode == 408 ||
-                errorCode == 1003;
+        return errorCode == HttpConstants.HTTP_CODE_CONNECTION_ERROR ||
+                errorCode == HttpConstants.HTTP_CODE_UNRESOLVED_HOST ||
+                errorCode == HttpConstants.HTTP_CODE_TIME_OUT ||
+                errorCode == HttpConstants.HTTP_CODE_DNS_LOOKUP;
     }
 
     private boolean isServerOffline(int errorCode) {
-        return errorCode == 1002;
+        return errorCode == HttpConstants.HTTP_CODE_GATEWAY_TIMEOUT;
     }
 
 }
