@@ -18,6 +18,8 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.zenreno.R;
 import com.zenreno.adapter.JobsListAdapter;
+import com.zenreno.datamodel.AppDatabase;
+import com.zenreno.datamodel.PaymentModel;
 import com.zenreno.fragments.ActionListFragment;
 import com.zenreno.fragments.NotificationFragment;
 import com.zenreno.fragments.jobs.DoneFragment;
@@ -39,6 +41,8 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import io.reactivex.subscribers.TestSubscriber;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -132,6 +136,18 @@ public class MainTabsTest {
         RecyclerView done = list(MainScreen.fragment(jobs.getChildFragmentManager(), DoneFragment.class), R.id.done_recyclerview);
         MainScreen.waitFor(() -> done.getAdapter().getItemCount() == 1);
         assertEquals(Collections.singletonList("Lea Brun"), MainScreen.column(done, R.id.job_item_customer_name));
+    }
+
+    @Test
+    public void aJobSentWithoutAnAmountCollectedIsStoredWithItsPaymentAndSignature() {
+        fleet.state().job(1001).remove("amount_collected");
+        launch();
+        AppDatabase db = GlobalVar.getDatabaseClient().getAppDatabase();
+        TestSubscriber<PaymentModel> payment = db.getPaymentDao().getPaymentModelByJobId(1001).test();
+        MainScreen.waitFor(() -> payment.valueCount() > 0 && db.getSignatureDao().getSignatureModel(1001) != null);
+        assertEquals(0f, payment.values().get(0).getPayemntCollected(), 0f);
+        assertEquals(45f, payment.values().get(0).getPayemntOwed(), 0f);
+        payment.dispose();
     }
 
     @Test

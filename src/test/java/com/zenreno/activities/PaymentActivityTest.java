@@ -146,4 +146,13 @@ public class PaymentActivityTest {
         assertEquals("$40.00", ((TextView) report.findViewById(R.id.tv_cash_value)).getText().toString());
         assertEquals("$165.50", ((TextView) report.findViewById(R.id.tv_total_balance_owed)).getText().toString());
     }
+
+    @Test
+    public void theKeyboardsPaidInFullKeyReplacesTheAmountShown() {
+        PaymentActivity payment = openFromJobCard();
+        EditText amount = payment.findViewById(R.id.amount_collected);
+        amount.setSelection(amount.length());
+        payment.findViewById(R.id.btnPaidInFull).performClick();
+        assertEquals("45.00", amount.getText().toString());
+    }
 }

@@ -181,6 +181,19 @@ public class ChatTest {
     }
 
     @Test
+    public void pickedFileWithoutAnExtensionIsSentUnderItsWholeName() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        ChatActivity chat = openChat();
+        chat.findViewById(R.id.chat_open_files_picker_button).performClick();
+        Picked.answer(chat, new Intent().setData(Picked.document("gatecode", "Gate code 4411")));
+
+        JobCard.waitFor(() -> driverMessages().size() == 1);
+        JsonObject message = driverMessages().get(0);
+        assertTrue(message.get("original_file_name").getAsString().matches("gatecodeT[0-9_]+"));
+        assertEquals("Gate code 4411", new String(fleet.state().files.get(message.get("file").getAsString()), StandardCharsets.UTF_8));
+    }
+
+    @Test
     public void voiceRecordingIsSentAsAnAudioFile() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         ChatActivity chat = openChat();
