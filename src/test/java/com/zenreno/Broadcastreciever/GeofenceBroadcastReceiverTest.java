@@ -23,6 +23,9 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Set;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -61,23 +64,54 @@ public class GeofenceBroadcastReceiverTest {
         assertEquals(GeofencingTransactionType.ENTRY, geofence(1001).getTransactions().get(0).getTransactionType());
     }
 
+    @Test
+    public void oneEventCrossingTwoJobsFencesReachesTheBackendForBoth() {
+        fleet.login();
+        Working.syncItineraries();
+        Working.grantLocation();
+        Context app = GlobalVar.getAppContext();
+        Robolectric.buildActivity(MainActivity.class).setup();
+
+        Working.startJob(1001);
+        Working.startJob(1002);
+        Fleet.waitFor(() -> geofence(1001) != null && geofence(1002) != null);
+
+        // One event that enters both jobs' fences at once.
+        app.sendBroadcast(transition(app, Geofence.GEOFENCE_TRANSITION_ENTER, "101_1001", "101_1002"));
+
+        Fleet.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+            return new ArrayList<>(fleet.state().geofenceTimes).size() >= 2;
+        });
+        Set<String> posted = new HashSet<>();
+        for (JsonObject time : new ArrayList<>(fleet.state().geofenceTimes)) {
+            assertEquals("arrival", time.get("type").getAsString());
+            posted.add(time.get("job_id").getAsString());
+        }
+        assertEquals(new HashSet<>(Arrays.asList("1001", "1002")), posted);
+        assertEquals(GeofencingTransactionType.ENTRY, geofence(1001).getTransactions().get(0).getTransactionType());
+        assertEquals(GeofencingTransactionType.ENTRY, geofence(1002).getTransactions().get(0).getTransactionType());
+    }
+
     private static GeofenceModel geofence(long jobId) {
         return GlobalVar.getDatabaseClient().getActualRouteDatabase().getGeofencingDao().getByJobId(jobId);
     }
 
     /** A geofencing event intent in the form GeofencingEvent.fromIntent reads. */
-    private static Intent transition(Context context, int transitionType, String geofenceId) {
-        Geofence geofence = new Geofence.Builder()
-                .setRequestId(geofenceId)
-                .setCircularRegion(45.5088, -73.5617, 100)
-                .setExpirationDuration(Geofence.NEVER_EXPIRE)
-                .setTransitionTypes(transitionType)
-                .build();
-        Parcel parcel = Parcel.obtain();
-        ((Parcelable) geofence).writeToParcel(parcel, 0);
+    private static Intent transition(Context context, int transitionType, String... geofenceIds) {
         ArrayList<byte[]> geofences = new ArrayList<>();
-        geofences.add(parcel.marshall());
-        parcel.recycle();
+        for (String geofenceId : geofenceIds) {
+            Geofence geofence = new Geofence.Builder()
+                    .setRequestId(geofenceId)
+                    .setCircularRegion(45.5088, -73.5617, 100)
+                    .setExpirationDuration(Geofence.NEVER_EXPIRE)
+                    .setTransitionTypes(transitionType)
+                    .build();
+            Parcel parcel = Parcel.obtain();
+            ((Parcelable) geofence).writeToParcel(parcel, 0);
+            geofences.add(parcel.marshall());
+            parcel.recycle();
+        }
         return new Intent(context, GeofenceBroadcastReceiver.class)
                 .putExtra("com.google.android.location.intent.extra.transition", transitionType)
                 .putExtra("com.google.android.location.intent.extra.geofence_list", geofences);

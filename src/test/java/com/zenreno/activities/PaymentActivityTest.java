@@ -107,6 +107,43 @@ public class PaymentActivityTest {
     }
 
     @Test
+    public void aDamagedPieceOfAnUnevenlyDividedValueIsTakenOffInCents() {
+        fleet.state().appConfig.addProperty("advanced_action_statuses", true);
+        fleet.state().appConfig.addProperty("balance_owed_recalculation", true);
+        // Three boxes worth 10.00 in all, one of them damaged: 3.33 off.
+        JsonObject boxes = fleet.state().actions.get(5002L);
+        boxes.addProperty("value", "10.00");
+        boxes.addProperty("quantity", "3");
+        boxes.getAsJsonObject("status_counters").addProperty("damaged", 1);
+        PaymentActivity payment = openFromJobCard();
+        Fleet.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.ok) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.ok).performClick();
+        assertEquals("$41.67", ((TextView) payment.findViewById(R.id.adjusted_balance)).getText().toString());
+    }
+
+    @Test
+    public void aPaymentTheServerRefusesIsQueuedAndTheScreenCloses() {
+        PaymentActivity payment = openFromJobCard();
+        // The job is gone from the server, which answers the payment with an HTTP error.
+        JsonObject job;
+        synchronized (fleet.state()) {
+            job = fleet.state().jobs.remove(1001L);
+        }
+        typeFortyInCash(payment);
+        payment.findViewById(R.id.txtSubmit).performClick();
+        Fleet.waitFor(() -> ShadowToast.getTextOfLatestToast() != null && ShadowToast.getTextOfLatestToast().startsWith("Failed to post payment"));
+        Fleet.waitFor(() -> QueueManager.getInstance().hasWork());
+        assertTrue(fleet.state().payments.isEmpty());
+
+        // The job is back: the screen closes and the queue uploads the payment.
+        synchronized (fleet.state()) {
+            fleet.state().jobs.put(1001L, job);
+        }
+        JobCard.waitFor(() -> payment.isFinishing() && !fleet.state().payments.isEmpty());
+        assertEquals("40.0", onlyPayment().get("value").getAsString());
+    }
+
+    @Test
     public void aPaymentTakenOfflineIsUploadedOnceTheServerAnswersAgain() {
         PaymentActivity payment = openFromJobCard();
         // As the connection check leaves it when the server does not answer.
