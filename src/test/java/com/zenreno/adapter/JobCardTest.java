@@ -26,6 +26,7 @@ import com.zenreno.R;
 import com.zenreno.activities.AddShiftsActivity;
 import com.zenreno.activities.MainActivity;
 import com.zenreno.activities.chatModule.ChatActivity;
+import com.zenreno.datamodel.ItineraryShift;
 import com.zenreno.datamodel.PackageCustomerModel;
 import com.zenreno.fragments.BottomSheetFragment;
 import com.zenreno.fragments.jobs.DoneFragment;
@@ -398,6 +399,28 @@ public class JobCardTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.confirmation_dialog_action_button).performClick();
         MainScreen.waitFor(() -> fleet.state().shifts.isEmpty(), Duration.ofSeconds(30));
         assertEquals(0, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void startingTheFirstJobStartsTheShiftAddedWithoutTimesOnTheServer() {
+        RecyclerView toDo = openTodaysJobs(3);
+        activity.findViewById(R.id.add_shift_button).performClick();
+        AddShiftsActivity shifts = Robolectric.buildActivity(AddShiftsActivity.class, MainScreen.nextStartedActivity()).setup().get();
+        shifts.findViewById(R.id.shifts_add_shift_button).performClick();
+        MainScreen.waitFor(() -> GlobalVar.getDatabaseClient().getAppDatabase().getItineraryDao()
+                .getItineraryById(101).getItineraryShifts().size() == 1);
+
+        // The added shift, not yet started, is the one the first job starts.
+        MainScreen.row(toDo, 0).findViewById(R.id.job_item_primary_button).performClick();
+        tapDialogButton("Job Dialog", R.string.yes);
+
+        MainScreen.waitFor(() -> serverStatus(1001).equals("2") && fleet.state().shifts.size() == 1
+                && !fleet.state().shifts.values().iterator().next().get("start_time").getAsString().isEmpty(), Duration.ofSeconds(60));
+        waitForQueue();
+        long serverId = fleet.state().shifts.keySet().iterator().next();
+        List<ItineraryShift> local = GlobalVar.getDatabaseClient().getAppDatabase().getItineraryDao().getItineraryById(101).getItineraryShifts();
+        assertEquals(1, local.size());
+        assertEquals(serverId, local.get(0).getExternalId());
     }
 
     private void pickTime(View button, int hour, int minute) {

@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.zenreno.R;
 import com.zenreno.activities.MainActivity;
@@ -30,6 +31,7 @@ import com.zenreno.activities.ZoomImageActivity;
 import com.zenreno.activities.permissions.CameraPermissions;
 import com.zenreno.adapter.ChatMessageAdapter;
 import com.zenreno.datamodel.ChatMessageModel;
+import com.zenreno.datamodel.QueueModel;
 import com.zenreno.datamodel.dao.MessageListDao;
 import com.zenreno.services.GlobalVar;
 import com.zenreno.services.TimeUtilities;
@@ -233,6 +235,39 @@ public class ChatTest {
     }
 
     @Test
+    public void retryAllOnTheJobCardQueuesEveryUnsentMessageAfterOneStillQueued() {
+        MainActivity main = JobCard.openMainScreen(fleet);
+        JobCard.card(main, 101, "Ana Morel").findViewById(R.id.job_item_chat_button).performClick();
+        ChatActivity chat = JobCard.follow(main, ChatActivity.class).get();
+        // The stand-in refuses the driver's messages while it can't name their sender.
+        JsonElement driverId;
+        synchronized (fleet.state()) {
+            driverId = fleet.state().driver.remove("id");
+        }
+
+        // The first message's queue entry is given up after its retries.
+        long gate = send(chat, "Gate is locked");
+        JobCard.waitFor(() -> queued(gate) != null);
+        JobCard.waitFor(() -> queued(gate) == null);
+        // The second waits in the queue while the driver retries all: the first is queued after it.
+        long late = send(chat, "Running late");
+        JobCard.waitFor(() -> queued(late) != null);
+        retryAllFromTheCard(main);
+        JobCard.waitFor(() -> queued(gate) != null);
+        // Once the second's entry is given up, the driver retries all again.
+        JobCard.waitFor(() -> queued(late) == null);
+        assertNotNull(queued(gate));
+        retryAllFromTheCard(main);
+
+        synchronized (fleet.state()) {
+            fleet.state().driver.add("id", driverId);
+        }
+        JobCard.waitFor(() -> driverMessages().size() == 2);
+        assertEquals("Gate is locked", driverMessages().get(0).get("message").getAsString());
+        assertEquals("Running late", driverMessages().get(1).get("message").getAsString());
+    }
+
+    @Test
     public void dispatcherMessageShowsAfterItsNewMessageNote() {
         ChatActivity chat = openChat();
         ChatMessageAdapter list = chat.getChatMessageAdapter();
@@ -332,6 +367,34 @@ public class ChatTest {
             }
         }
         throw new AssertionError("No " + text + " in the dialog");
+    }
+
+    /** Types and sends the text; gives the message's local id once stored. */
+    private static long send(ChatActivity chat, String text) {
+        ((EditText) chat.findViewById(R.id.chat_message_et)).setText(text);
+        chat.findViewById(R.id.chat_send_message_button).performClick();
+        long[] id = new long[1];
+        JobCard.waitFor(() -> {
+            for (ChatMessageModel message : GlobalVar.getDatabaseClient().getAppDatabase().getMessageListDao().getAllMessageListByJobIdOnce(1001)) {
+                if (text.equals(message.getMessageText())) {
+                    id[0] = message.getMessageId();
+                    return true;
+                }
+            }
+            return false;
+        });
+        return id[0];
+    }
+
+    /** The upload queue's entry for the message, if any. */
+    private static QueueModel queued(long messageId) {
+        return GlobalVar.getDatabaseClient().getAppDatabase().getQueueModelDao().getByReferenceId(messageId);
+    }
+
+    /** Long-presses the job card's chat button and picks "Retry all". */
+    private static void retryAllFromTheCard(MainActivity main) {
+        JobCard.card(main, 101, "Ana Morel").findViewById(R.id.job_item_chat_button).performLongClick();
+        JobCard.clickDialogButton(main, "Resend Messages Dialog", main.getString(R.string.retry_all));
     }
 
     /** What the stand-in received from the driver about the job. */
