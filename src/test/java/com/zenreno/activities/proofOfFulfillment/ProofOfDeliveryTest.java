@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.content.ClipData;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -34,9 +35,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -107,6 +111,55 @@ public class ProofOfDeliveryTest {
             fleet.state().job(1001).getAsJsonObject("digital_signature").addProperty("signed", true);
         }
         JobCard.waitFor(() -> GlobalVar.getDatabaseClient().getAppDatabase().getJobListDao().getJobById(1001).isSigned());
+    }
+
+    @Test
+    public void failedContactlessRequestCanBeSentAgainAndThePollStopsOnceTheJobIsSigned() {
+        ContactlessSignatureActivity contactless = openContactless();
+        View request = contactless.findViewById(R.id.request_signature);
+        View sent = contactless.findViewById(R.id.sent);
+
+        // The server does not know the job for a moment: the request is refused, and the driver
+        // can send it again.
+        JsonObject job;
+        synchronized (fleet.state()) {
+            job = fleet.state().jobs.remove(1001L);
+        }
+        request.performClick();
+        JobCard.waitFor(() -> "No such job: 1001".equals(ShadowToast.getTextOfLatestToast()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(request.isEnabled());
+        assertEquals(View.GONE, sent.getVisibility());
+        synchronized (fleet.state()) {
+            fleet.state().jobs.put(1001L, job);
+        }
+        request.performClick();
+        JobCard.waitFor(() -> !fleet.state().contactlessRequests.isEmpty());
+
+        // Once the poll sees the signature, the screen asks for the job no more.
+        synchronized (fleet.state()) {
+            job.getAsJsonObject("digital_signature").addProperty("signed", true);
+        }
+        JobCard.waitFor(() -> GlobalVar.getDatabaseClient().getAppDatabase().getJobListDao().getJobById(1001).isSigned());
+        letRealSecondsPass(3);
+        long polls = jobInfoRequests();
+        letRealSecondsPass(20);
+        assertEquals(polls, jobInfoRequests());
+    }
+
+    @Test
+    public void jobReloadedWhenTheCustomerSignsContactlessTakesItsActionsFromTheServer() {
+        ContactlessSignatureActivity contactless = openContactless();
+        contactless.findViewById(R.id.request_signature).performClick();
+        JobCard.waitFor(() -> !fleet.state().contactlessRequests.isEmpty());
+
+        // The dispatcher edits an action while the customer signs; the job reloaded then brings it.
+        synchronized (fleet.state()) {
+            fleet.state().actions.get(5001L).addProperty("description", "Sofa, three seats");
+            fleet.state().job(1001).getAsJsonObject("digital_signature").addProperty("signed", true);
+        }
+        JobCard.waitFor(() -> GlobalVar.getDatabaseClient().getAppDatabase().getJobActionModelDao().getActionsForJob(1001).stream()
+                .anyMatch(action -> action.getJobActionId() == 5001 && action.getJobActionDesc().equals("Sofa, three seats")));
     }
 
     @Test
@@ -188,6 +241,31 @@ public class ProofOfDeliveryTest {
         assertEquals("incompleteReport", report.get("type").getAsString());
         assertEquals("Nobody home", report.get("message").getAsString());
         assertTrue(incomplete.isFinishing());
+    }
+
+    /**
+     * Starts the job, lets its start reach the server (the itinerary is refreshed after it), then
+     * opens the contactless signature screen from the card.
+     */
+    private ContactlessSignatureActivity openContactless() {
+        MainActivity main = JobCard.openMainScreen(fleet);
+        View card = JobCard.startJob(main, 101, "Ana Morel");
+        JobCard.waitFor(() -> !fleet.state().statusChanges.isEmpty());
+        letRealSecondsPass(3);
+        card.findViewById(R.id.job_item_fulfillment_button).performClick();
+        JobCard.clickInDialog(main, "Fulfillment Dialog", R.id.contactless_signature_layout);
+        return JobCard.follow(main, ContactlessSignatureActivity.class).get();
+    }
+
+    /** The job-info requests answered so far, as the app's network log writes them to logcat. */
+    private static long jobInfoRequests() {
+        return ShadowLog.getLogs().stream().filter(log -> log.msg.startsWith("jobInfo/id/1001 ")).count();
+    }
+
+    /** The 15-second poll runs on real time: lets the seconds pass while the main looper runs. */
+    private static void letRealSecondsPass(int seconds) {
+        long end = System.currentTimeMillis() + seconds * 1000L;
+        JobCard.waitFor(() -> System.currentTimeMillis() > end);
     }
 
     private static File savedImage(String prefix) {
