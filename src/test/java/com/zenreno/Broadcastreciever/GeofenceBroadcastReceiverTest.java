@@ -42,22 +42,12 @@ public class GeofenceBroadcastReceiverTest {
 
     @Test
     public void anEntryIntoAStartedJobsGeofenceReachesTheBackend() {
-        fleet.login();
-        Working.syncItineraries();
-        Working.grantLocation();
-        Context app = GlobalVar.getAppContext();
-        Robolectric.buildActivity(MainActivity.class).setup();
-
-        Working.startJob(1001);
-        Fleet.waitFor(() -> geofence(1001) != null);
+        Context app = startJobsWithGeofences(1001);
 
         // What Play services sends to the registered receiver when the device enters the fence.
         app.sendBroadcast(transition(app, Geofence.GEOFENCE_TRANSITION_ENTER, "101_1001"));
 
-        Fleet.waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-            return !new ArrayList<>(fleet.state().geofenceTimes).isEmpty();
-        });
+        waitForPostedTimes(1);
         JsonObject posted = fleet.state().geofenceTimes.get(0);
         assertEquals("1001", posted.get("job_id").getAsString());
         assertEquals("arrival", posted.get("type").getAsString());
@@ -66,23 +56,12 @@ public class GeofenceBroadcastReceiverTest {
 
     @Test
     public void oneEventCrossingTwoJobsFencesReachesTheBackendForBoth() {
-        fleet.login();
-        Working.syncItineraries();
-        Working.grantLocation();
-        Context app = GlobalVar.getAppContext();
-        Robolectric.buildActivity(MainActivity.class).setup();
-
-        Working.startJob(1001);
-        Working.startJob(1002);
-        Fleet.waitFor(() -> geofence(1001) != null && geofence(1002) != null);
+        Context app = startJobsWithGeofences(1001, 1002);
 
         // One event that enters both jobs' fences at once.
         app.sendBroadcast(transition(app, Geofence.GEOFENCE_TRANSITION_ENTER, "101_1001", "101_1002"));
 
-        Fleet.waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-            return new ArrayList<>(fleet.state().geofenceTimes).size() >= 2;
-        });
+        waitForPostedTimes(2);
         Set<String> posted = new HashSet<>();
         for (JsonObject time : new ArrayList<>(fleet.state().geofenceTimes)) {
             assertEquals("arrival", time.get("type").getAsString());
@@ -91,6 +70,26 @@ public class GeofenceBroadcastReceiverTest {
         assertEquals(new HashSet<>(Arrays.asList("1001", "1002")), posted);
         assertEquals(GeofencingTransactionType.ENTRY, geofence(1001).getTransactions().get(0).getTransactionType());
         assertEquals(GeofencingTransactionType.ENTRY, geofence(1002).getTransactions().get(0).getTransactionType());
+    }
+
+    /** Logs in, opens the main screen and starts the jobs, once their geofences are stored. */
+    private Context startJobsWithGeofences(long... jobIds) {
+        fleet.login();
+        Working.syncItineraries();
+        Working.grantLocation();
+        Robolectric.buildActivity(MainActivity.class).setup();
+        for (long jobId : jobIds) {
+            Working.startJob(jobId);
+        }
+        Fleet.waitFor(() -> Arrays.stream(jobIds).allMatch(jobId -> geofence(jobId) != null));
+        return GlobalVar.getAppContext();
+    }
+
+    private void waitForPostedTimes(int count) {
+        Fleet.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+            return new ArrayList<>(fleet.state().geofenceTimes).size() >= count;
+        });
     }
 
     private static GeofenceModel geofence(long jobId) {
