@@ -22,15 +22,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /**
  * A stop's card in the open itinerary: navigation as the settings say, calling and texting the
  * customer, copying the address.
  */
 @RunWith(RobolectricTestRunner.class)
-// A phone's screen: Robolectric's default one leaves the list below the itinerary's header no room.
-@Config(qualifiers = "w411dp-h891dp")
 public class JobCardNavigationTest {
 
     @Rule

@@ -207,7 +207,7 @@ public class SessionTest {
     }
 
     /** The page the pager shows; FragmentStateAdapter tags its fragments "f" + position. */
-    private static Fragment currentPage(PermissionsActivity activity) {
+    static Fragment currentPage(PermissionsActivity activity) {
         ViewPager2 pager = activity.findViewById(R.id.permissions_viewpager);
         Fragment page = activity.getSupportFragmentManager().findFragmentByTag("f" + pager.getCurrentItem());
         return page != null && page.getView() != null ? page : null;

@@ -37,23 +37,6 @@ public class TestApp extends GlobalVar implements TestLifecycleApplication {
         }
     }
 
-    static {
-        System.setSecurityManager(new SecurityManager() {
-            @Override
-            public void checkPermission(Permission perm) {
-            }
-
-            @Override
-            public void checkExit(int status) {
-                for (StackTraceElement frame : Thread.currentThread().getStackTrace()) {
-                    if (frame.getClassName().startsWith("com.zenreno.") && !frame.getClassName().startsWith("com.zenreno.testing.")) {
-                        throw new ExitException();
-                    }
-                }
-            }
-        });
-    }
-
     private static final String[][] STATICS = {
             {"com.zenreno.helpers.DatabaseClient", "mInstance"},
             {"com.zenreno.dagger.DaggerInjector", "singleton"},
@@ -119,8 +102,26 @@ public class TestApp extends GlobalVar implements TestLifecycleApplication {
         });
     }
 
+    /**
+     * Each Robolectric sandbox (one per graphics mode) loads its own TestApp, so the manager is set
+     * for the test about to run and throws the ExitException its test catches.
+     */
     @Override
     public void beforeTest(Method method) {
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkPermission(Permission perm) {
+            }
+
+            @Override
+            public void checkExit(int status) {
+                for (StackTraceElement frame : Thread.currentThread().getStackTrace()) {
+                    if (frame.getClassName().startsWith("com.zenreno.") && !frame.getClassName().startsWith("com.zenreno.testing.")) {
+                        throw new ExitException();
+                    }
+                }
+            }
+        });
     }
 
     @Override
