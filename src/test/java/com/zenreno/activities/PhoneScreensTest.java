@@ -14,10 +14,8 @@ import android.view.View;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
-import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.zenreno.R;
@@ -34,7 +32,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowActivity;
 
 /**
  * The first screens on a phone of 360 by 740 dp, drawn with native graphics and followed by touch
@@ -52,21 +49,7 @@ public class PhoneScreensTest {
     @Test
     public void aDriverGoesFromTheLauncherThroughTheLoginToTheTabsTheDrawerAndAJobByTouch() {
         PermissionsActivity pages = SessionTest.next(Robolectric.buildActivity(SplashActivity.class).setup().get(), PermissionsActivity.class);
-        ViewPager2 pager = pages.findViewById(R.id.permissions_viewpager);
-        for (int page = 0; !pages.isFinishing(); page++) {
-            int shown = page;
-            Fleet.waitFor(() -> pager.getCurrentItem() == shown || pages.isFinishing());
-            if (pages.isFinishing()) {
-                break;
-            }
-            Fleet.waitFor(() -> SessionTest.currentPage(pages) != null);
-            touch(allowButton(SessionTest.currentPage(pages)));
-            if (pager.getCurrentItem() == page && !pages.isFinishing()) {
-                ShadowActivity.PermissionsRequest request = shadowOf(pages).getLastRequestedPermission();
-                shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(request.requestedPermissions);
-                pages.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[request.requestedPermissions.length]);
-            }
-        }
+        SessionTest.allowEachPage(pages, page -> touch(SessionTest.allowButton(page)));
 
         LoginEmailActivity email = SessionTest.next(pages, LoginEmailActivity.class);
         // The permission requests the pages sent are still listed as started.
@@ -115,16 +98,6 @@ public class PhoneScreensTest {
             drawer.computeScroll();
             return !drawer.isDrawerVisible(GravityCompat.START);
         });
-    }
-
-    private static View allowButton(Fragment page) {
-        for (int id : new int[]{R.id.storage_permission_allow_button, R.id.notifications_permission_allow_button,
-                R.id.geolocation_permission_allow_button, R.id.background_geolocation_permission_allow_button}) {
-            if (page.requireView().findViewById(id) != null) {
-                return page.requireView().findViewById(id);
-            }
-        }
-        throw new AssertionError("No allow button on " + page);
     }
 
     /** Touches the middle of the view through its window, once it is shown, sized and on the screen. */

@@ -43,6 +43,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import java.util.function.Consumer;
 
 /**
  * The session jobs from the launcher: the permission pages, login with its errors and the
@@ -84,22 +85,12 @@ public class SessionTest {
     @Test
     public void theLauncherShowsAPageForEachDeniedPermissionGroupThenTheLogin() {
         PermissionsActivity pages = next(Robolectric.buildActivity(SplashActivity.class).setup().get(), PermissionsActivity.class);
-        ViewPager2 pager = pages.findViewById(R.id.permissions_viewpager);
         List<String> shown = new ArrayList<>();
 
-        while (!pages.isFinishing()) {
-            Fleet.waitFor(() -> currentPage(pages) != null);
-            int page = pager.getCurrentItem();
-            shown.add(currentPage(pages).getClass().getSimpleName());
-            clickAllowButton(currentPage(pages));
-            // The system answers the request; Robolectric answers some by itself.
-            if (pager.getCurrentItem() == page && !pages.isFinishing()) {
-                ShadowActivity.PermissionsRequest request = shadowOf(pages).getLastRequestedPermission();
-                shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(request.requestedPermissions);
-                pages.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[request.requestedPermissions.length]);
-            }
-            shadowOf(pages.getMainLooper()).idle();
-        }
+        allowEachPage(pages, page -> {
+            shown.add(page.getClass().getSimpleName());
+            allowButton(page).performClick();
+        });
 
         assertEquals(Arrays.asList("StoragePermissions", "NotificationsPermissions", "GeolocationPermissions", "BackgroundGeolocationPermissions"), shown);
         assertEquals(LoginEmailActivity.class.getName(), shadowOf(pages).getNextStartedActivity().getComponent().getClassName());
@@ -207,22 +198,40 @@ public class SessionTest {
     }
 
     /** The page the pager shows; FragmentStateAdapter tags its fragments "f" + position. */
-    static Fragment currentPage(PermissionsActivity activity) {
+    private static Fragment currentPage(PermissionsActivity activity) {
         ViewPager2 pager = activity.findViewById(R.id.permissions_viewpager);
         Fragment page = activity.getSupportFragmentManager().findFragmentByTag("f" + pager.getCurrentItem());
         return page != null && page.getView() != null ? page : null;
     }
 
-    private static void clickAllowButton(Fragment page) {
+    static View allowButton(Fragment page) {
         View root = page.requireView();
         for (int id : new int[]{R.id.storage_permission_allow_button, R.id.notifications_permission_allow_button,
                 R.id.geolocation_permission_allow_button, R.id.background_geolocation_permission_allow_button}) {
             View button = root.findViewById(id);
             if (button != null) {
-                button.performClick();
-                return;
+                return button;
             }
         }
         throw new AssertionError("No allow button on " + page);
+    }
+
+    /**
+     * Hands each page the pager shows to pressAllow until the pages finish, and answers, as the
+     * system would, each request that Robolectric did not answer by itself.
+     */
+    static void allowEachPage(PermissionsActivity pages, Consumer<Fragment> pressAllow) {
+        ViewPager2 pager = pages.findViewById(R.id.permissions_viewpager);
+        while (!pages.isFinishing()) {
+            Fleet.waitFor(() -> currentPage(pages) != null);
+            int page = pager.getCurrentItem();
+            pressAllow.accept(currentPage(pages));
+            if (pager.getCurrentItem() == page && !pages.isFinishing()) {
+                ShadowActivity.PermissionsRequest request = shadowOf(pages).getLastRequestedPermission();
+                shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(request.requestedPermissions);
+                pages.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[request.requestedPermissions.length]);
+            }
+            shadowOf(pages.getMainLooper()).idle();
+        }
     }
 }
