@@ -2,6 +2,7 @@ package com.zenreno.datamodel;
 
 import com.zenreno.util.RandomUtil;
 
+import java.io.Serializable;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -10,7 +11,7 @@ import java.util.Locale;
  * One work shift in an itinerary. A time of 0 means unset; otherwise the value is epoch
  * milliseconds, as passed to Date.
  */
-public class ItineraryShift {
+public class ItineraryShift implements Serializable {
     private long internalId;
     private long externalId;
     private long startTime;

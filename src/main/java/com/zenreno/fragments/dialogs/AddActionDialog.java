@@ -97,7 +97,8 @@ public class AddActionDialog extends BottomSheetDialogFragment implements Adapte
 
     /**
      * No-argument constructor leaves context, job and every manager null, so the dialog only works
-     * when built through the two-argument constructor.
+     * when built through the two-argument constructor; the system uses it to restore the dialog,
+     * which onCreate then closes.
      */
     public AddActionDialog() {
     }
@@ -111,6 +112,13 @@ public class AddActionDialog extends BottomSheetDialogFragment implements Adapte
         actionsRoomManager = new ActionsRoomManager();
         translationHelper = new TranslationHelper(context);
 
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A restored sheet has lost what its constructor was given, so it closes.
+        if (savedInstanceState != null) dismiss();
     }
 
     @Override

@@ -32,15 +32,21 @@ public class AddressDialog extends BottomSheetDialogFragment {
 
 
 
-    /**
-     * This dialog has no no-argument constructor, so the fragment cannot be recreated by the
-     * system after process death or configuration change.
-     */
     public AddressDialog(Context context,double latitude,double longitude,String address) {
          this.context=context;
         this.latitude=latitude;
         this.longitude=longitude;
         this. address=address;
+    }
+
+    public AddressDialog() {
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A restored sheet has lost what its constructor was given, so it closes.
+        if (savedInstanceState != null) dismiss();
     }
 
     @Override

@@ -42,6 +42,16 @@ public class FulfillmentDialog extends BottomSheetDialogFragment {
         this.packageCustomerModel = packageCustomerModel;
     }
 
+    public FulfillmentDialog() {
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A restored sheet has lost what its constructor was given, so it closes.
+        if (savedInstanceState != null) dismiss();
+    }
+
     @Override
     public int getTheme() {
         return R.style.NoBackgroundDialogTheme;
@@ -129,9 +139,8 @@ public class FulfillmentDialog extends BottomSheetDialogFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // This fails if registerNoteBroadcastReceiver never ran, because a null or unregistered
-        // receiver cannot be unregistered.
-        context.unregisterReceiver(notificationsBroadcastReceiver);
+        // A restored sheet closes before it has a view, so it has no receiver to unregister.
+        if (notificationsBroadcastReceiver != null) context.unregisterReceiver(notificationsBroadcastReceiver);
     }
 
     private void registerNoteBroadcastReceiver() {

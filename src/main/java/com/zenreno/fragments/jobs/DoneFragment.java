@@ -24,14 +24,28 @@ import java.util.List;
  */
 public class DoneFragment extends Fragment {
 
-    private final ItineraryModel itineraryModel;
+    private ItineraryModel itineraryModel;
     private final List<PackageCustomerModel> jobs = new ArrayList<>();
     private FragmentDoneBinding binding;
     private JobListAdapter jobListAdapter;
     private long pendingScrollJobId = -1;
 
+    /**
+     * The system restores the page through this; the itinerary comes back from the arguments.
+     */
+    public DoneFragment() {
+    }
+
     public DoneFragment(ItineraryModel itineraryModel) {
-        this.itineraryModel = itineraryModel;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("itinerary", itineraryModel);
+        setArguments(arguments);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        itineraryModel = (ItineraryModel) requireArguments().getSerializable("itinerary");
     }
 
     @Nullable

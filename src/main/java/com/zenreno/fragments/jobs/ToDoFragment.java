@@ -40,7 +40,7 @@ import java.util.List;
  */
 public class ToDoFragment extends Fragment {
 
-    private final ItineraryModel itineraryModel;
+    private ItineraryModel itineraryModel;
     private final List<PackageCustomerModel> jobs = new ArrayList<>();
     private final CompositeDisposable compositeDisposable = new CompositeDisposable();
     private FragmentToDoBinding binding;
@@ -48,8 +48,22 @@ public class ToDoFragment extends Fragment {
     private JobsManager jobsManager;
     private long pendingScrollJobId = -1;
 
+    /**
+     * The system restores the page through this; the itinerary comes back from the arguments.
+     */
+    public ToDoFragment() {
+    }
+
     public ToDoFragment(ItineraryModel itineraryModel) {
-        this.itineraryModel = itineraryModel;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("itinerary", itineraryModel);
+        setArguments(arguments);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        itineraryModel = (ItineraryModel) requireArguments().getSerializable("itinerary");
     }
 
     @Nullable

@@ -36,6 +36,16 @@ public class ContactCustomerSheet extends BottomSheetDialogFragment {
         this.phoneNumber = phoneNumber;
     }
 
+    public ContactCustomerSheet() {
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A restored sheet has lost what its constructor was given, so it closes.
+        if (savedInstanceState != null) dismiss();
+    }
+
     @Override
     public int getTheme() {
         return R.style.NoBackgroundDialogTheme;

@@ -29,6 +29,9 @@ public class LanguageSheet extends BottomSheetDialogFragment {
 
     Context context;
 
+    public LanguageSheet() {
+    }
+
     public LanguageSheet(Context context) {
         this.context = context;
     }
@@ -36,6 +39,8 @@ public class LanguageSheet extends BottomSheetDialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // A restored sheet has lost what its constructor was given, so it closes.
+        if (savedInstanceState != null) dismiss();
     }
 
     @Override

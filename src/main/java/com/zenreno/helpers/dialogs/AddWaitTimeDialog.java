@@ -31,11 +31,14 @@ import java.util.List;
  */
 public class AddWaitTimeDialog extends BottomSheetDialogFragment {
 
-    private final Context context;
-    private final FragmentManager fragmentManager;
-    private final PackageCustomerModel job;
-    private final WaitTimeRoomManager waitTimeRoomManager;
-    private final WaitTimeServerManager waitTimeServerManager;
+    private Context context;
+    private FragmentManager fragmentManager;
+    private PackageCustomerModel job;
+    private WaitTimeRoomManager waitTimeRoomManager;
+    private WaitTimeServerManager waitTimeServerManager;
+
+    public AddWaitTimeDialog() {
+    }
 
     public AddWaitTimeDialog(Context context, FragmentManager fragmentManager, PackageCustomerModel job) {
         this.context = context;
@@ -47,6 +50,13 @@ public class AddWaitTimeDialog extends BottomSheetDialogFragment {
 
     public void show() {
         show(fragmentManager, "Add wait time dialog");
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A restored sheet has lost what its constructor was given, so it closes.
+        if (savedInstanceState != null) dismiss();
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.zenreno.activities.proofOfFulfillment;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,12 +12,16 @@ import android.app.Dialog;
 import android.content.ClipData;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
+import android.os.Parcel;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.gson.JsonObject;
 import com.zenreno.R;
@@ -32,6 +37,7 @@ import com.zenreno.testing.Picked;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -160,6 +166,28 @@ public class ProofOfDeliveryTest {
         }
         JobCard.waitFor(() -> GlobalVar.getDatabaseClient().getAppDatabase().getJobActionModelDao().getActionsForJob(1001).stream()
                 .anyMatch(action -> action.getJobActionId() == 5001 && action.getJobActionDesc().equals("Sofa, three seats")));
+    }
+
+    @Test
+    public void fulfilmentOptionsOfAStartedJobCloseWhenTheSystemRebuildsTheScreenFromItsSavedState() {
+        MainActivity main = JobCard.openMainScreen(fleet);
+        JobCard.startJob(main, 101, "Ana Morel").findViewById(R.id.job_item_fulfillment_button).performClick();
+        JobCard.idle();
+
+        // The system keeps the screen's state as a parcel, and builds the screen anew from it.
+        Bundle saved = new Bundle();
+        InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(main, saved);
+        Parcel parcel = Parcel.obtain();
+        saved.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Bundle restoredState = parcel.readBundle(MainActivity.class.getClassLoader());
+        MainActivity restored = Robolectric.buildActivity(MainActivity.class, main.getIntent()).setup(restoredState).get();
+        JobCard.idle();
+
+        assertNull(restored.getSupportFragmentManager().findFragmentByTag("Fulfillment Dialog"));
+        JobCard.card(restored, 101, "Ana Morel").findViewById(R.id.job_item_fulfillment_button).performClick();
+        JobCard.clickInDialog(restored, "Fulfillment Dialog", R.id.collect_signature_layout);
+        JobCard.follow(restored, SignatureActivity.class);
     }
 
     @Test

@@ -2,10 +2,12 @@ package com.zenreno.network.networkModel.itinerary;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
  * Where an itinerary ends; also stored in the itinerary table.
  */
-public class EndLocation {
+public class EndLocation implements Serializable {
     @SerializedName("name")
     private String name;
     @SerializedName("address")

@@ -2,10 +2,12 @@ package com.zenreno.network.networkModel.itinerary;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
  * Gson model for itinerary settings; allow_reorder becomes false when the key is absent.
  */
-public class ItineraryConfig {
+public class ItineraryConfig implements Serializable {
     @SerializedName("allow_reorder")
     private boolean allowReorder;
 

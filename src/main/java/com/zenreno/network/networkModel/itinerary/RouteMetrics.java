@@ -2,10 +2,12 @@ package com.zenreno.network.networkModel.itinerary;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
  * Planned totals of an itinerary's route, as display strings; also stored in the itinerary table.
  */
-public class RouteMetrics {
+public class RouteMetrics implements Serializable {
     @SerializedName("duration")
     private String duration;
     @SerializedName("distance")
