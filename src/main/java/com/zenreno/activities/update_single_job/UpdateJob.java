@@ -233,8 +233,9 @@ public class UpdateJob {
             signatureModel.setSignatureAgreement(getString(job.getDigitalSignature().getAgreement()));
             signatureModel.setSignaturePrintedName(getString(job.getDigitalSignature().getName()));
             signatureModel.setSignatureTime(getString(job.getDigitalSignature().getDatetime()));
-            // The image field receives the printed name, the same value written two lines above.
-            signatureModel.setSignatureImage(getString(job.getDigitalSignature().getName()));
+            // The server sends no image, so the one saved on this device is kept.
+            SignatureModel storedSignature = GlobalVar.getDatabaseClient().getAppDatabase().getSignatureDao().getSignatureModel(Long.parseLong(job.getJobId()));
+            signatureModel.setSignatureImage(getString(storedSignature == null ? null : storedSignature.getSignatureImage()));
             signatureId = GlobalVar.getDatabaseClient().getAppDatabase().getSignatureDao().insertSignature(signatureModel);
 
             // The damage report is saved only when the server says an incident was reported. Its
@@ -248,7 +249,7 @@ public class UpdateJob {
             jobActions.setActions(job.getActions());
 
             // This runs last, so actions are stored only once every earlier step has succeeded.
-            actionListToDB(jobActions, job.getScheduleId(), packageCustomerModel.getIsToday());
+            actionListToDB(jobActions, job.getScheduleId(), packageCustomerModel.getPackageId(), packageCustomerModel.getIsToday());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -263,10 +264,10 @@ public class UpdateJob {
     }
 
     /**
-     * Actions are written on the io scheduler. Before inserting, all stored actions for the
-     * itinerary are deleted, so the stored set becomes exactly the server's list.
+     * Actions are written on the io scheduler. Before inserting, the job's stored actions are
+     * deleted, so its stored set becomes exactly the server's list.
      */
-    private void actionListToDB(ActionsResponse actionsResponse, String scheduleId, int today) {
+    private void actionListToDB(ActionsResponse actionsResponse, String scheduleId, long jobId, int today) {
         Log.d("++-----++", "actionListToDB called");
         Observable.just(actionsResponse)
                 .subscribeOn(Schedulers.io())
@@ -283,9 +284,10 @@ public class UpdateJob {
                     @Override
                     public void onNext(@NonNull ActionsResponse actionsResponse) {
                         Log.d("++-----++", "actionListToDB onNext");
-                        // The delete covers the whole itinerary, not just this job, so actions
-                        // belonging to sibling jobs are also removed.
-                        GlobalVar.getDatabaseClient().getAppDatabase().getJobActionModelDao().deleteAllActionsForItinerary(Long.parseLong(scheduleId));
+                        // Only this job's actions are replaced; its sibling jobs keep theirs.
+                        for (JobActionModel stored : GlobalVar.getDatabaseClient().getAppDatabase().getJobActionModelDao().getActionsByJobId(jobId)) {
+                            GlobalVar.getDatabaseClient().getAppDatabase().getJobActionModelDao().deleteAction(stored.getJobActionId());
+                        }
                         for (Action action : actionsResponse.getActions()) {
                             JobActionModel jobActionModel = new JobActionModel();
                             jobActionModel.setJobId(Long.parseLong(action.getJobId()));

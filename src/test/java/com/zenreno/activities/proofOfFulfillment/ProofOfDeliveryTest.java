@@ -166,6 +166,8 @@ public class ProofOfDeliveryTest {
         }
         JobCard.waitFor(() -> GlobalVar.getDatabaseClient().getAppDatabase().getJobActionModelDao().getActionsForJob(1001).stream()
                 .anyMatch(action -> action.getJobActionId() == 5001 && action.getJobActionDesc().equals("Sofa, three seats")));
+        // The other jobs of the itinerary keep their actions.
+        assertEquals(5003, GlobalVar.getDatabaseClient().getAppDatabase().getJobActionModelDao().getActionsByJobId(1002).get(0).getJobActionId());
     }
 
     @Test
