@@ -162,7 +162,8 @@ public class JobsApiUtil {
         signature.setSignatureAgreement(job.getDigitalSignature().getAgreement());
         signature.setSignaturePrintedName(job.getDigitalSignature().getName());
         signature.setSignatureTime(job.getDigitalSignature().getDatetime());
-        signature.setSignatureImage(job.getDigitalSignature().getName());
+        SignatureModel storedSignature = GlobalVar.getDatabaseClient().getAppDatabase().getSignatureDao().getSignatureModel(Long.parseLong(job.getJobId()));
+        signature.setSignatureImage(storedSignature == null ? null : storedSignature.getSignatureImage());
         new SignaturesRoomManager().addSignature(signature,null);
         if (job.getIncidentReport().getIncidentReported()) {
             addDamageReport(context,job);

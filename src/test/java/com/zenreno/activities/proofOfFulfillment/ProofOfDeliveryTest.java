@@ -33,6 +33,7 @@ import com.zenreno.services.GlobalVar;
 import com.zenreno.testing.Fleet;
 import com.zenreno.testing.JobCard;
 import com.zenreno.testing.Picked;
+import com.zenreno.testing.Working;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -88,6 +89,13 @@ public class ProofOfDeliveryTest {
         assertArrayEquals(Files.readAllBytes(drawing.toPath()), fleet.state().files.get(signature.get("file").getAsString()));
         assertTrue(GlobalVar.getDatabaseClient().getAppDatabase().getJobListDao().getJobById(1001).isSigned());
         assertTrue(signatureActivity.isFinishing());
+
+        // The next sync brings the server's copy of the signature, which has no image: the drawing
+        // stays the stored one.
+        String signedAt = fleet.state().job(1001).getAsJsonObject("digital_signature").get("datetime").getAsString();
+        Working.syncItineraries();
+        JobCard.waitFor(() -> signedAt.equals(GlobalVar.getDatabaseClient().getAppDatabase().getSignatureDao().getSignatureModel(1001).getSignatureTime()));
+        assertEquals("SIN1001.png", GlobalVar.getDatabaseClient().getAppDatabase().getSignatureDao().getSignatureModel(1001).getSignatureImage());
     }
 
     @Test
