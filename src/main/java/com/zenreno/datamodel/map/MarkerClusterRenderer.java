@@ -37,9 +37,8 @@ public class MarkerClusterRenderer extends DefaultClusterRenderer<MarkerItem> {
         // create cluster manager item icon
         Bitmap markerIcon = MapsUtil.generateMarkerIcon(context, item.getJob());
 
-        // The icon is handed over as a descriptor first, and only then is the bitmap recycled.
+        // The descriptor keeps using the bitmap until the marker is drawn, so it is not recycled.
         markerOptions.icon(BitmapDescriptorFactory.fromBitmap(markerIcon));
-        markerIcon.recycle();
     }
 
     @Override
