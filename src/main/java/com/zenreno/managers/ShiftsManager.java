@@ -160,6 +160,7 @@ public class ShiftsManager {
 
     public void clearShifts(ItineraryModel itinerary, OnCompletionListener onCompletionListener) {
         itinerary.getItineraryShifts().clear();
+        if (onCompletionListener != null) onCompletionListener.onSuccess();
     }
 
     /**
