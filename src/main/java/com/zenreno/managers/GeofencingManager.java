@@ -142,9 +142,10 @@ public class GeofencingManager {
 
     /**
      * The id must match the one built by GeofencingUtil.createId when the fence was added, or
-     * nothing is removed. The job stays in activeGeofences, so adding it again is skipped.
+     * nothing is removed. The job leaves activeGeofences, so it can be fenced again.
      */
     public void removeGeofence(PackageCustomerModel job) {
+        activeGeofences.remove(job.getPackageId());
         ArrayList<String> ids = new ArrayList<>();
         ids.add(GeofencingUtil.getId(job.getItineraryId(), job.getPackageId()));
         geofencingClient.removeGeofences(ids)
@@ -157,11 +158,11 @@ public class GeofencingManager {
     }
 
     /**
-     * Removes every fence registered with the shared pending intent. activeGeofences is not
-     * cleared.
+     * Removes every fence registered with the shared pending intent, so no package counts as fenced.
      */
     public void removeGeofences() {
         geofencingClient.removeGeofences(getGeofencePendingIntent());
+        activeGeofences.clear();
     }
 
     /**
